@@ -1,0 +1,30 @@
+package `in`.velnebex.autometricsfortransporters.database
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+@Dao
+interface PlantsDAO {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun InsertAll(plantsList: List<PlantsTable>)
+
+
+    /**
+     * Order is "name - code", the reverse of the OEM list format.
+     */
+    @Query("SELECT PlantName||' - '|| PlantCode From Plants")
+    fun getAllPlants():LiveData<List<String>>
+
+    @Query("SELECT PlantName||' - '|| PlantCode From Plants Where OemCode = :oemCode")
+    fun getPlantsFromCode(oemCode:String):LiveData<List<String>>
+
+    /**
+     * Matches the exact PlantName, not the "name - code" string the queries above return.
+     */
+    @Query("SELECT PlantCode From Plants Where PlantName = :plant_name")
+    fun getPlantCode(plant_name:String):LiveData<String>
+}

@@ -1,0 +1,24 @@
+package `in`.velnebex.autometricsfortransporters.database
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+@Dao
+interface TrucksDAO {
+    /**
+     * REPLACE overwrites rows whose Id already exists, so re-syncing the same list leaves no
+     * duplicates.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun InsertAll(dealersList: List<TrucksTable>)
+
+    @Query("Select Id from trucks_table where TruckNo= :vehicle_no")
+    fun getTrucks(vehicle_no: String):
+            LiveData<List<String>>
+
+    @Query("Select TruckNo from trucks_table")
+    fun getAllTrucks(): LiveData<List<String>>
+}

@@ -1,0 +1,26 @@
+package `in`.velnebex.autometricsfortransporters.ui.ctreport
+
+import java.io.Serializable
+
+/**
+ * records is lateinit, so reading it before it is assigned throws
+ * UninitializedPropertyAccessException.
+ */
+class ContinuousTravelBean {
+    lateinit var records: Array<Records>
+    var status: String? = null
+
+    class Records : Serializable {
+        var truck_no: String? = null
+        var _id: String? = null
+        var distance_travelled_km: String? = null
+        var gps_from_date: String? = null
+        var gps_to_date: String? = null
+        var start_address: String? = null
+        var end_address: String? = null
+        var transporter_code: String? = null
+        var transporter_name: String? = null
+        var probable_start_date: String? = null
+        var probable_end_date: String? = null
+    }
+}

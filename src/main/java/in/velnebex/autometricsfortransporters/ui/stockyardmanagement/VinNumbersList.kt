@@ -1,0 +1,6 @@
+package `in`.velnebex.autometricsfortransporters.ui.stockyardmanagement
+
+data class VinNumbersList(
+    var message: String? = null,
+    var vinList: List<vinList>? = ArrayList()
+)
