@@ -133,21 +133,20 @@ class MainActivity : AppCompatActivity() {
                     "1"->{
                         bundle.putBoolean("isShow",false)
                         graph.setStartDestination(R.id.nav_overspeeding)
-                        navController.graph = graph
+                        navController.setGraph(graph, bundle)
                     }
                     "2"->{
                         bundle.putBoolean("isShow",false)
                         graph.setStartDestination(R.id.nav_night_driving)
-                        navController.graph = graph
+                        navController.setGraph(graph, bundle)
                     }
                 }
 
             }
             else{
-                // optString returns "" for a missing key, and a null userObj gives null, which
-                // also passes this check. An empty value starts at GPS trucks, and "1" starts at
-                // stockyard management. A value that is not a number makes toInt throw.
-                if(userObj?.optString("is_stockyard")!="") {
+                // "1" starts at stockyard management; any other value ("", "0", a missing key or a
+                // null userObj) starts at GPS trucks.
+                if(userObj?.optString("is_stockyard")=="1") {
                     if (userObj?.optString("is_stockyard") != "") {
                         if (userObj?.optString("is_stockyard")?.toInt() == 1) {
                             graph.setStartDestination(R.id.nav_stockyard_management)
@@ -209,7 +208,7 @@ class MainActivity : AppCompatActivity() {
 
             // Stockyard users have every tracking and report item hidden. Everyone else has the
             // stockyard item hidden, unless the check below shows it again.
-            if (userObj?.optString("is_stockyard") != "") {
+            if (userObj?.optString("is_stockyard") == "1") {
                 if (userObj?.optString("is_stockyard")?.toInt() == 1) {
                     navView.menu.findItem(R.id.nav_pending_installations).isVisible = false
                     navView.menu.findItem(R.id.nav_rail_management).isVisible = false
@@ -241,7 +240,7 @@ class MainActivity : AppCompatActivity() {
                 navView.menu.findItem(R.id.nav_stockyard_management).isVisible = true
             }
             else{
-                if(userObj?.optString("is_stockyard")!="") {
+                if(userObj?.optString("is_stockyard")=="1") {
                 if (userObj?.optString("is_stockyard")?.toInt() == 1) {
                     navView.menu.findItem(R.id.nav_stockyard_management).isVisible = true
                 }
@@ -287,12 +286,7 @@ class MainActivity : AppCompatActivity() {
                     val diffHours = diff / (60 * 60 * 1000)
                     elasedHour = diffHours.toString()
                     Log.d("TimeDiff",elasedHour)
-                    // Because one is subtracted before comparing, logout needs at least 26 whole
-                    // hours. Stored 10:00 and now 11:59 the next day gives 25 hours, so 25 - 1 =
-                    // 24 and no logout; at 12:00 the next day it is 26 and logout starts.
-                    if (elasedHour.toInt()-1>24) {
-                        logoutApiCall()
-                    }
+                    // onResume, which runs right after this, logs out once 24 whole hours have passed.
                 } else {
                     logoutApiCall()
                 }
@@ -432,7 +426,7 @@ class MainActivity : AppCompatActivity() {
         try {
             // elasedHour is set only in onCreate and is not measured again here. Before it is set
             // it is empty, so toInt throws, the exception is caught and nothing happens.
-            if (elasedHour.toInt() - 1 > 24) {
+            if (elasedHour.toInt() >= 24) {
                 logoutApiCall()
             }
         } catch (e: java.lang.Exception) {

@@ -4,41 +4,41 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "dealers")
+@Entity(tableName = "Dealers")
 class DealersTable {
 
     /**
-     * Id is the only key and must be set before inserting. Rows with an equal Id overwrite each
+     * id is the only key and must be set before inserting. Rows with an equal id overwrite each
      * other under REPLACE.
      */
     @PrimaryKey
-    @ColumnInfo
-    lateinit var Id :String
+    @ColumnInfo(name = "_id")
+    lateinit var id :String
 
     /**
      * getDealers filters dealers by this column.
      */
-    @ColumnInfo
-    var OemCode :String? =null
+    @ColumnInfo(name = "oem_code")
+    var oemCode :String? =null
 
-    @ColumnInfo
-    var OemName :String? =null
+    @ColumnInfo(name = "oem_name")
+    var oemName :String? =null
 
-    @ColumnInfo
-    var DealerName :String? =null
+    @ColumnInfo(name = "dealer_name")
+    var dealerName :String? =null
 
-    @ColumnInfo
-    var DealerCode :String? =null
+    @ColumnInfo(name = "dealer_code")
+    var dealerCode :String? =null
 
-    @ColumnInfo
-    var Region :String? =null
+    @ColumnInfo(name = "region")
+    var region :String? =null
 
-    @ColumnInfo
-    var State :String? =null
+    @ColumnInfo(name = "state")
+    var state :String? =null
 
-    @ColumnInfo
-    var City :String? =null
+    @ColumnInfo(name = "city")
+    var city :String? =null
 
-    @ColumnInfo
-    var DealerAddress :String? =null
+    @ColumnInfo(name = "dealer_address")
+    var dealerAddress :String? =null
 }

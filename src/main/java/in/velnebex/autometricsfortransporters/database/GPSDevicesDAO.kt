@@ -12,9 +12,9 @@ interface GPSDevicesDAO {
     suspend fun InsertAll(devicesList: List<GPSDevicesTable>)
 
     /**
-     * Returns StatusText for every device, with no filter and no ordering.
+     * Returns status_text for every device, with no filter and no ordering.
      */
-    @Query("Select StatusText from devices")
+    @Query("Select status_text from GPSDevices")
     fun getDevices(): LiveData<List<String>>
 
 }

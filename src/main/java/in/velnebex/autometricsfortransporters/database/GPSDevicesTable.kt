@@ -4,33 +4,33 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "devices")
+@Entity(tableName = "GPSDevices")
 class GPSDevicesTable {
     /**
-     * Id is the only key. Under REPLACE, a device with an existing Id overwrites the stored row.
+     * id is the only key. Under REPLACE, a device with an existing id overwrites the stored row.
      */
     @PrimaryKey
-    @ColumnInfo
-    lateinit var Id :String
+    @ColumnInfo(name = "_id")
+    lateinit var id :String
 
-    @ColumnInfo
-    var DeviceCode :String? =null
+    @ColumnInfo(name = "device_code")
+    var deviceCode :String? =null
 
-    @ColumnInfo
-    var Status :String? =null
+    @ColumnInfo(name = "status")
+    var status :String? =null
 
     /**
      * This is the only column that getDevices reads.
      */
-    @ColumnInfo
-    var StatusText :String? =null
+    @ColumnInfo(name = "status_text")
+    var statusText :String? =null
 
-    @ColumnInfo
-    var DeviceType :String? =null
+    @ColumnInfo(name = "device_type")
+    var deviceType :String? =null
 
-    @ColumnInfo
-    var DeviceOwner :String? =null
+    @ColumnInfo(name = "device_owner")
+    var deviceOwner :String? =null
 
-    @ColumnInfo
-    var DeviceOwnerType :String? =null
+    @ColumnInfo(name = "device_owner_type")
+    var deviceOwnerType :String? =null
 }

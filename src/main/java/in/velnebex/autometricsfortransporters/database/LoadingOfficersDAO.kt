@@ -11,12 +11,12 @@ interface LoadingOfficersDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun InsertAll(loadingYardList: List<LoadingOfficersTable>)
 
-    @Query("Select LoadOfficerName from loadingOfficers")
+    @Query("Select load_officer_name from LoadingOfficers")
     fun getLoadingOfficers(): LiveData<List<String>>
 
     /**
      * Room inserts into the table of the entity type, so this writes a LoadingYardTable row, not a
-     * loadingOfficers row.
+     * LoadingOfficers row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun InsertData(loadingYardTable: LoadingYardTable)

@@ -4,35 +4,35 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "loadingOfficers")
+@Entity(tableName = "LoadingOfficers")
 class LoadingOfficersTable {
     /**
-     * Id must be set before inserting. Under REPLACE, an existing Id overwrites that officer's
+     * id must be set before inserting. Under REPLACE, an existing id overwrites that officer's
      * row.
      */
     @PrimaryKey
-    @ColumnInfo
-    lateinit var Id :String
+    @ColumnInfo(name = "_id")
+    lateinit var id :String
 
-    @ColumnInfo
-    var LoadOfficerCode :String?=null
+    @ColumnInfo(name = "load_officer_code")
+    var loadOfficerCode :String?=null
 
     /**
      * getLoadingOfficers returns only this column.
      */
-    @ColumnInfo
-    var LoadOfficerName :String? =null
+    @ColumnInfo(name = "load_officer_name")
+    var loadOfficerName :String? =null
 
-    @ColumnInfo
-    var LoadOfficerMobile :String? =null
+    @ColumnInfo(name = "load_officer_mobile")
+    var loadOfficerMobile :String? =null
 
-    @ColumnInfo
-    var LoadOfficerEmail :String? =null
+    @ColumnInfo(name = "load_officer_email")
+    var loadOfficerEmail :String? =null
 
-    @ColumnInfo
-    var OfficerType :String? =null
+    @ColumnInfo(name = "officer_type")
+    var officerType :String? =null
 
-    @ColumnInfo
-    var LoadOfficerAlternative :String? =null
+    @ColumnInfo(name = "load_officer_alternative")
+    var loadOfficerAlternative :String? =null
 
 }

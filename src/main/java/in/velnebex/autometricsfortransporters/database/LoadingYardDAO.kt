@@ -14,13 +14,13 @@ interface LoadingYardDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun InsertAll(loadingYardList: List<LoadingYardTable>)
 
-    @Query("Select LoadingYard from loadingYard")
+    @Query("Select geofence_name from LoadingYard")
     fun getAllLoadingYards(): LiveData<List<String>>
 
     /**
-     * This uses the same query as getAllLoadingYards, so both return every LoadingYard value.
+     * This uses the same query as getAllLoadingYards, so both return every yard name.
      */
-    @Query("Select LoadingYard from loadingYard")
+    @Query("Select geofence_name from LoadingYard")
     fun getAllUnLoadingYards(): LiveData<List<String>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -8,19 +8,19 @@ import androidx.room.PrimaryKey
 class LoadingYardTable(
 ) {
     /**
-     * Not generated, so Id must be assigned before insert; reading it unset throws
+     * Not generated, so id must be assigned before insert; reading it unset throws
      * UninitializedPropertyAccessException.
      */
     @PrimaryKey(autoGenerate = false)
-    lateinit var Id: String
-    @ColumnInfo(name = "GeoFenceName")
-    var GeoFenceName: String? = null
-    @ColumnInfo(name = "TransporterCode")
-    var TransporterCode: String? = null
-    @ColumnInfo(name = "IsActive")
-    var IsActive: Int? = 0
-    @ColumnInfo(name = "RailDeliveryPoint")
-    var RailDeliveryPoint: Int? = 0
-    @ColumnInfo(name = "RailLoadingPoint")
-    var RailLoadingPoint: Int? = 0
+    @ColumnInfo(name = "_id") lateinit var id: String
+    @ColumnInfo(name = "geofence_name")
+    var geoFenceName: String? = null
+    @ColumnInfo(name = "transporter_code")
+    var transporterCode: String? = null
+    @ColumnInfo(name = "isactive")
+    var isActive: Int? = 0
+    @ColumnInfo(name = "rail_delivery_point")
+    var railDeliveryPoint: Int? = 0
+    @ColumnInfo(name = "rail_loading_point")
+    var railLoadingPoint: Int? = 0
 }

@@ -11,17 +11,17 @@ interface OemDAO {
 
 
      /**
-      * A row whose Id already exists replaces the stored row instead of failing.
+      * A row whose id already exists replaces the stored row instead of failing.
       */
      @Insert(onConflict = OnConflictStrategy.REPLACE)
      suspend fun InsertAll(dealersList: List<OemTable>)
 
 
      /**
-      * Rows come back as "code - name"; in SQLite a NULL OemCode or OemName makes the whole entry
+      * Rows come back as "code - name"; in SQLite a NULL oem_code or oem_name makes the whole entry
       * NULL.
       */
-     @Query("Select OemCode || ' - ' || OemName From OEM")
+     @Query("Select oem_code || ' - ' || oem_name From Oem")
      fun getOems():LiveData<List<String>>
 
 }

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "OEM")
+@Entity(tableName = "Oem")
 class OemTable(
 
 ){
@@ -12,20 +12,20 @@ class OemTable(
      * Must be set by the caller before insert, since OemDAO replaces rows by this key.
      */
     @PrimaryKey(autoGenerate = false)
-    lateinit var Id: String
+    @ColumnInfo(name = "_id") lateinit var id: String
 
-    @ColumnInfo(name = "OemCode")
-    var OemCode: String?=null
+    @ColumnInfo(name = "oem_code")
+    var oemCode: String?=null
 
-    @ColumnInfo(name = "OemName")
-    var OemName: String?=null
+    @ColumnInfo(name = "oem_name")
+    var oemName: String?=null
 
-    @ColumnInfo(name = "IndustryType")
-    var IndustryType: String?=null
+    @ColumnInfo(name = "industry_type")
+    var industryType: String?=null
 
-    @ColumnInfo(name = "CreatedOn")
-    var CreatedOn: String?=null
+    @ColumnInfo(name = "created_on")
+    var createdOn: String?=null
 
-    @ColumnInfo(name = "UpdatedOn")
-    var UpdatedOn: String?=null
+    @ColumnInfo(name = "updated_on")
+    var updatedOn: String?=null
 }

@@ -16,15 +16,15 @@ interface PlantsDAO {
     /**
      * Order is "name - code", the reverse of the OEM list format.
      */
-    @Query("SELECT PlantName||' - '|| PlantCode From Plants")
+    @Query("SELECT plant_location_name||' - '|| plant_location_code From Plants")
     fun getAllPlants():LiveData<List<String>>
 
-    @Query("SELECT PlantName||' - '|| PlantCode From Plants Where OemCode = :oemCode")
+    @Query("SELECT plant_location_name||' - '|| plant_location_code From Plants Where oem_code = :oemCode")
     fun getPlantsFromCode(oemCode:String):LiveData<List<String>>
 
     /**
-     * Matches the exact PlantName, not the "name - code" string the queries above return.
+     * Matches the exact plant_location_name, not the "name - code" string the queries above return.
      */
-    @Query("SELECT PlantCode From Plants Where PlantName = :plant_name")
+    @Query("SELECT plant_location_code From Plants Where plant_location_name = :plant_name")
     fun getPlantCode(plant_name:String):LiveData<String>
 }

@@ -1,35 +1,36 @@
 package `in`.velnebex.autometricsfortransporters.database
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "plants_table")
+@Entity(tableName = "Plants")
 class PlantsTable {
 
     /**
-     * Id must be assigned before inserting; reading an unset lateinit primary key throws.
+     * id must be assigned before inserting; reading an unset lateinit primary key throws.
      */
     @PrimaryKey
-    lateinit var Id: String
+    @ColumnInfo(name = "_id") lateinit var id: String
 
-    var Latitude: String? = null
+    @ColumnInfo(name = "latitude") var latitude: String? = null
 
-    var Longitude: String? = null
+    @ColumnInfo(name = "longitude") var longitude: String? = null
 
-    var CreatedOn: String? = null
+    @ColumnInfo(name = "created_on") var createdOn: String? = null
 
-    var UpdatedOn: String? = null
+    @ColumnInfo(name = "updated_on") var updatedOn: String? = null
 
-    var OemName: String? = null
+    @ColumnInfo(name = "oem_name") var oemName: String? = null
 
-    var OemCode: String? = null
+    @ColumnInfo(name = "oem_code") var oemCode: String? = null
 
 
-    var PlantLocationCode: String? = null
+    @ColumnInfo(name = "plant_location_code") var plantLocationCode: String? = null
 
-    var PlantLocationName: String? = null
+    @ColumnInfo(name = "plant_location_name") var plantLocationName: String? = null
 
-    var PlantLocationAddress: String? = null
+    @ColumnInfo(name = "plant_location_address") var plantLocationAddress: String? = null
 
 
 }

@@ -9,16 +9,16 @@ import androidx.room.Query
 @Dao
 interface TrucksDAO {
     /**
-     * REPLACE overwrites rows whose Id already exists, so re-syncing the same list leaves no
+     * REPLACE overwrites rows whose id already exists, so re-syncing the same list leaves no
      * duplicates.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun InsertAll(dealersList: List<TrucksTable>)
 
-    @Query("Select Id from trucks_table where TruckNo= :vehicle_no")
+    @Query("Select _id from Trucks where truck_no= :vehicle_no")
     fun getTrucks(vehicle_no: String):
             LiveData<List<String>>
 
-    @Query("Select TruckNo from trucks_table")
+    @Query("Select truck_no from Trucks")
     fun getAllTrucks(): LiveData<List<String>>
 }

@@ -28,7 +28,7 @@ class TrucksRepository {
         }
         /**
          * The returned LiveData runs its query off the main thread and updates observers whenever
-         * trucks_table changes.
+         * Trucks changes.
          */
         fun getTrucks(context: Context, vehicle_no: String): LiveData<List<String>>? {
             transporterDB = initializeDB(context)

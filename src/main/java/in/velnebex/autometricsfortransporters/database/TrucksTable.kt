@@ -1,16 +1,17 @@
 package `in`.velnebex.autometricsfortransporters.database
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "trucks_table")
+@Entity(tableName = "Trucks")
 class TrucksTable {
 
     /**
-     * Rows with the same Id replace each other on insert.
+     * Rows with the same id replace each other on insert.
      */
     @PrimaryKey
-    lateinit var Id: String
+    @ColumnInfo(name = "_id") lateinit var id: String
 
-    var TruckNo: String? = null
+    @ColumnInfo(name = "truck_no") var truckNo: String? = null
 }

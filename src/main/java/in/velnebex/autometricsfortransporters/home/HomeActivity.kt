@@ -11,10 +11,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 
 import `in`.velnebex.autometricsfortransporters.R
 import `in`.velnebex.autometricsfortransporters.databinding.ActivityHomeBinding
 import `in`.velnebex.autometricsfortransporters.login.LoginActivity
+import `in`.velnebex.autometricsfortransporters.ui.gpstrucks.TrucksBean
 import `in`.velnebex.autometricsfortransporters.utils.SharedPreferenceHelper
 
 class HomeActivity : AppCompatActivity(), HomeAdapter.HomeAdapterListener {
@@ -57,8 +59,8 @@ class HomeActivity : AppCompatActivity(), HomeAdapter.HomeAdapterListener {
     override fun onTruckClick(truckModel: TruckModel.Records) {
         val bundle = Bundle()
         val intent = Intent(this, TruckDetailActivity::class.java)
-        // The record travels as a Serializable extra under the key "truck".
-        bundle.putSerializable("truck", truckModel)
+        // TruckDetailActivity reads a Totalrecords under "truck": the record's fields are copied by name.
+        bundle.putSerializable("truck", Gson().fromJson(Gson().toJson(truckModel), TrucksBean.Totalrecords::class.java))
         intent.putExtras(bundle)
         startActivity(intent)
     }

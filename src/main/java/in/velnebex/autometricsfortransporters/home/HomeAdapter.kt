@@ -7,8 +7,10 @@ import android.widget.Filter
 import android.widget.Filterable
 
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 
 import `in`.velnebex.autometricsfortransporters.databinding.ItemTruckBinding
+import `in`.velnebex.autometricsfortransporters.ui.gpstrucks.TrucksBean
 import `in`.velnebex.autometricsfortransporters.utils.Util
 
 import java.util.Locale
@@ -42,6 +44,7 @@ class HomeAdapter(private val listener: HomeAdapterListener) : RecyclerView.Adap
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val records: TruckModel.Records? = filteredItems?.get(position)
+        holder.binding.viewModel = Gson().fromJson(Gson().toJson(records), TrucksBean.Totalrecords::class.java)
         // The idle seconds arrive as a string, and "0" means the truck is moving. Any other value
         // must be a numeric string: null fails the !! and non-digits make toLong throw.
         if (records?.elaped_time_from_last_moved_seconds == "0")

@@ -37,7 +37,7 @@ class TruckConsignmentsActivity : AppCompatActivity() , ConsignmentsAdapter.Cons
         viewModel?.getCurrentDate(this)
         viewModel?.consignmentsApi(this, binding?.lvConsignments?.rootView!!)
 
-        adapter = MSILTripsAdapter(applicationContext, null)
+        adapter = MSILTripsAdapter(this, null)
         binding?.setAdapter(adapter)
 
         // The observer is bound to this activity's lifecycle, so posted lists reach the adapter

@@ -49,7 +49,7 @@ class TruckConsignmentsViewModel : ViewModel() {
             // no user details are stored.
             jsonBody.put("transporter_code", JSONObject(helper?.getUserDetails()).getJSONObject("user").getJSONArray("transporter_code").toString())
         }
-        jsonBody.put("truck_no", activity.truck.getTruck_no())
+        jsonBody.put("truck_no", activity.truck.truck_no)
 
         AndroidNetworking.post("https://backend.example/foxtrot/consignments/mobiletptconsignments")
             .addJSONObjectBody(jsonBody)

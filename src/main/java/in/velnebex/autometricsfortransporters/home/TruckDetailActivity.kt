@@ -126,10 +126,10 @@ class TruckDetailActivity : AppCompatActivity() {
                 callAction(mobileNumber)
             }
         }
-        // Visibility is decided once, here, from the text present at creation time. INVISIBLE
-        // keeps the icon's layout space.
+        // Decided from the truck itself: the number's text view is bound only on the next frame.
+        // INVISIBLE keeps the icon's layout space.
         binding!!.tvPhone
-                .visibility = if (("${binding?.tvDriverMobileNo?.text}").isNotEmpty()) View.VISIBLE else View.INVISIBLE
+                .visibility = if (!truck.driver_mobile_no.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
 
         binding?.navigateToMaps?.setOnClickListener {
             callGoogleMaps(

@@ -2,6 +2,7 @@ package `in`.velnebex.autometricsfortransporters.home
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.widget.DatePicker
@@ -135,8 +136,10 @@ class TruckRouteActivity : AppCompatActivity(), MyDatePicker.OnDateSetListener,
     }
 
 
+    // The PDF goes to getExternalFilesDir, which needs no permission; from Android 10 on the
+    // permission can't be granted at all (the manifest caps it at API 28), so it is not asked there.
     private fun isStoragePermissionGranted(): Boolean {
-        return PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || PackageManager.PERMISSION_GRANTED == ContextCompat.checkSelfPermission(
             this.baseContext,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )

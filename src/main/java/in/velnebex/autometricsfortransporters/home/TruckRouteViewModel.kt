@@ -136,7 +136,7 @@ class TruckRouteViewModel : ViewModel() {
                         if (it.optString("status") == "failure") {
                             Toast.makeText(
                                 context,
-                                "failed",
+                                it.optString("message"),
                                 Toast.LENGTH_SHORT
                             ).show()
                             Util.dismissLoading()

@@ -29,9 +29,9 @@ class LoginActivity : AppCompatActivity() {
         activityLoginBinding?.lifecycleOwner = this
         activityLoginBinding?.viewModel = this.viewModel
 
-        // Only the exact "success" message leaves this screen. Other messages are ignored here.
+        // Leaves this screen once the session is saved, i.e. when the status contains "success".
         viewModel?.mResponseMessage?.observe(this) {
-            if (it == "success") {
+            if (it.contains("success")) {
                 // Finishing before starting MainActivity still launches it, and it keeps the login
                 // screen off the back stack.
                 finish()

@@ -117,4 +117,10 @@ class SharedPreferenceHelper(var _context: Context?) {
         return pref!!.getString(SimpleDate, null)
     }
 
+    // The same values in property form, as many callers read them.
+    val userDetails: String? @JvmName("userDetailsValue") get() = getUserDetails()
+    val email: String? @JvmName("emailValue") get() = getEmail()
+    val date: String? @JvmName("dateValue") get() = getDate()
+    val isUserLoggedIn: Boolean @JvmName("isUserLoggedInValue") get() = isUserLoggedIn()
+
 }

@@ -87,7 +87,7 @@ class ContinuousTravelVM : ViewModel() {
         helper = SharedPreferenceHelper(fragment.context)
         // userDetails must hold JSON with a "user" object that has a transporter_code array, or a
         // JSONException is thrown.
-        val json = helper!!.userDetails
+        val json = helper!!.getUserDetails()
         val jsonObject = JSONObject(json).getJSONObject("user")
         val body = JSONObject()
         body.put("start_date", fromDate.value)
@@ -117,12 +117,11 @@ class ContinuousTravelVM : ViewModel() {
                 override fun onResponse(response1: ContinuousTravelBean?) {
                     Util.dismissLoading()
                     val data = response1
-                    // An empty list shows the alert and leaves the previously posted records in
-                    // place. A null body or null records posts null.
+                    // An empty list is posted too, so the list clears, and the alert is shown. A
+                    // null body or null records posts null.
+                    mResponse.postValue(data?.records)
                     if (data != null && data.records != null && data.records!!.size == 0) {
                         Util.showAlert(fragment.context, view, "No data available")
-                    } else {
-                        mResponse.postValue(data?.records)
                     }
                 }
 
@@ -146,7 +145,7 @@ class ContinuousTravelVM : ViewModel() {
         if (dialogShow)
             Util.showLoading(fragment.context)
         helper = SharedPreferenceHelper(fragment.context)
-        val json = helper!!.userDetails
+        val json = helper!!.getUserDetails()
         val jsonObject = JSONObject(json).getJSONObject("user")
         val body = JSONObject()
         body.put("start_date", startDate)

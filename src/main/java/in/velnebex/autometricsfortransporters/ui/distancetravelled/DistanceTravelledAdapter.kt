@@ -57,7 +57,7 @@ class DistanceTravelledAdapter(
         // breaks_duration must be a non-null integer string or binding throws. travel_duration is
         // optional and skipped when null.
         holder.binding?.tvBreakTime?.text=Util.convertHoursSeconds(data?.breaks_duration!!.toInt())
-        data.travel_duration?.let { holder.binding?.tvTotalTravelTime?.text=Util.convertHoursSeconds(it.toInt()) }
+        data?.travel_duration?.let { holder.binding?.tvTotalTravelTime?.text=Util.convertHoursSeconds(it.toInt()) }
         holder.binding?.executePendingBindings()
     }
 

@@ -49,7 +49,7 @@ class DistanceTravelledFragment : Fragment(), MyDatePicker.OnDateSetListener,
 
         // Without this, onCreateOptionsMenu is not called, and the search box never appears.
         setHasOptionsMenu(true)
-        viewModel.initDates(binding.lvDistanceTravelled, this, showProg = true)
+        viewModel.initDates(binding.lvDistanceTravelled, this, showDialog = true)
 
         // The adapter starts with no list. The response observer fills it.
         adapter = DistanceTravelledAdapter(requireContext(),null)
@@ -74,7 +74,7 @@ class DistanceTravelledFragment : Fragment(), MyDatePicker.OnDateSetListener,
         binding.swipreRefreshLayout.setOnRefreshListener {
             // The swipe indicator already shows progress, so no extra progress is requested. The
             // response observer stops the indicator.
-            viewModel.initDates(binding.lvDistanceTravelled, this, showProg = false)
+            viewModel.initDates(binding.lvDistanceTravelled, this, showDialog = false)
         }
         return binding.root
     }

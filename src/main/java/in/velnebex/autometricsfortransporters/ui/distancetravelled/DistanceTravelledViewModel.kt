@@ -118,9 +118,9 @@ class DistanceTravelledViewModel : ViewModel() {
                 object : ParsedRequestListener<DistanceTravelledBean> {
                     override fun onResponse(response: DistanceTravelledBean) {
                         Util.dismissLoading()
-                        // On null or empty records only an alert is shown; the previous list and
-                        // total stay as they were.
-                        if (response.records != null && response.records!!.isNotEmpty()) {
+                        // Every reply replaces the list and total; empty records also show an
+                        // alert.
+                        if (response.records != null) {
                             mResponse.postValue(response.records)
                             // Reset per response so totals from earlier requests are not added in.
                             travelkm = 0.0;
@@ -131,7 +131,8 @@ class DistanceTravelledViewModel : ViewModel() {
                             }
                             // One decimal in the default locale, e.g. 12.34 + 5.0 gives "17.3".
                             totalTravelKM.postValue(String.format("%.1f", travelkm))
-                        } else {
+                        }
+                        if (response.records.isEmpty()) {
                             Util.showAlert(
                                 fragment.context,
                                 view, "No data available"

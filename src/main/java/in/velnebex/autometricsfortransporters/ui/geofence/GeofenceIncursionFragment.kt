@@ -53,19 +53,19 @@ class GeofenceIncursionFragment : Fragment(), MyDatePicker.OnDateSetListener,Tru
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not get duplicate updates.
-        viewModel.getResponse()?.observe(viewLifecycleOwner, Observer {
+        viewModel.response?.observe(viewLifecycleOwner, Observer {
             Log.d(TAG,"size is:"+it.size)
             adapter.updateList(it)
             // The refresh spinner is cleared only when a response arrives, so it keeps spinning if
             // the response never emits.
             swipreRefreshLayout.isRefreshing = false
         })
-        viewModel.getFromDate()?.observe(viewLifecycleOwner, Observer {
+        viewModel.fromDate?.observe(viewLifecycleOwner, Observer {
             binding.etFromDate?.let { fromDateView ->
                 fromDateView.setText(it.toString())
             }
         })
-        viewModel.getToDate()?.observe(viewLifecycleOwner, Observer {
+        viewModel.toDate?.observe(viewLifecycleOwner, Observer {
             binding.etToDate?.let { toDateView ->
                 toDateView.setText(it.toString())
             }
@@ -152,15 +152,15 @@ class GeofenceIncursionFragment : Fragment(), MyDatePicker.OnDateSetListener,Tru
         // Only the exact tag "from_date" updates the from-date; any other tag, including
         // "to_date", updates the to-date.
         if (tag == "from_date") {
-            viewModel.getFromDate()?.postValue(dateData)
+            viewModel.fromDate?.postValue(dateData)
         } else {
-            viewModel.getToDate()?.postValue(dateData)
+            viewModel.toDate?.postValue(dateData)
         }
 
     }
 
     override fun selectedTrucks(selectedTrucks: String, selected: JSONArray) {
-        viewModel.setSelectedTrucksArr(selected)
+        viewModel.selectedTrucksArr = selected
         viewModel.selectedTrucks.postValue(selectedTrucks)
     }
 

@@ -50,14 +50,14 @@ class GPSTrucksFragment : Fragment(), GPSTrucksAdapter.GPSTrucksAdapterListener 
         adapter = GPSTrucksAdapter(requireContext(), this)
         binding.adapter = adapter
 
-        viewModel.getData()?.observe(viewLifecycleOwner, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             Log.d(HomeActivity.TAG, "size is:" + it.size)
             if(it.size>1){
                 // newest first
                 it.sortByDescending { record -> record.timestamp }
             }
             list = it
-            adapter.updateList(it, "all")
+            adapter.updateList(arrayOf(*it), "all")
             // This stops the refresh spinner for both the first load and swipe refreshes.
             binding.swipreRefreshLayout.isRefreshing = false
 
@@ -110,7 +110,7 @@ class GPSTrucksFragment : Fragment(), GPSTrucksAdapter.GPSTrucksAdapterListener 
         return binding.root
     }
 
-    override fun onTruckClick(truck: TrucksBean.Totalrecords) {
+    override fun onTruckClick(truck: TrucksBean.Totalrecords?) {
         val bundle = Bundle()
         val intent = Intent(context, TruckDetailActivity::class.java)
         // The record travels as a Serializable extra, so TrucksBean.Totalrecords must stay
@@ -217,7 +217,7 @@ class GPSTrucksFragment : Fragment(), GPSTrucksAdapter.GPSTrucksAdapterListener 
 
         idleSearchList = listCustom
         if (listCustom != null)
-            adapter.updateList(idleSearchList ?: arrayOf(), "all")
+            adapter.updateList(arrayOf(*idleSearchList ?: arrayOf()), "all")
 
     }
 

@@ -151,7 +151,7 @@ class HarshBreakingFragment : Fragment(), MyDatePicker.OnDateSetListener,
 
     override fun selectedTrucks(selectedTrucks: String, selected: JSONArray) {
 
-        viewModel.setSelectedTrucksArr(selected)
+        viewModel.selectedTrucksArr = selected
         viewModel.selectedTrucks.postValue(selectedTrucks)
     }
 

@@ -26,7 +26,7 @@ class HarshBreakingVM : ViewModel() {
 
     var TAG: String = HarshBreakingVM::class.java.simpleName
 
-    val mResponse: MutableLiveData<Array<HarshBreakingBean.Response>>
+    val mResponse: MutableLiveData<Array<HarshBreakingBean.Response?>>
 
     val mTrucks: MutableLiveData<Array<String>>
 
@@ -48,7 +48,7 @@ class HarshBreakingVM : ViewModel() {
         selectedTrucks = MutableLiveData("")
     }
 
-    val response: LiveData<Array<HarshBreakingBean.Response>>
+    val response: LiveData<Array<HarshBreakingBean.Response?>>
         get() = mResponse
 
     val trucksRes: LiveData<Array<String>>
@@ -131,8 +131,8 @@ class HarshBreakingVM : ViewModel() {
                         Util.dismissLoading()
                         // A null list is posted as well, and it raises no alert; only a non-null
                         // empty list shows "No data available".
-                        mResponse.postValue(response.getResponse())
-                        response.getResponse()?.let {
+                        mResponse.postValue(response.response)
+                        response.response?.let {
                             if (it.size == 0) {
                                 Util.showAlert(
                                     fragment.context,
@@ -196,8 +196,8 @@ class HarshBreakingVM : ViewModel() {
                         // Dismissed on every response, including when dialogShow skipped showing
                         // it.
                         Util.dismissLoading()
-                        mResponse.postValue(response.getResponse())
-                        response.getResponse()?.let {
+                        mResponse.postValue(response.response)
+                        response.response?.let {
                             if (it.size == 0) {
                                 Util.showAlert(
                                     fragment.context,

@@ -7,11 +7,17 @@ import androidx.lifecycle.ViewModelProvider
 import `in`.velnebex.autometricsfortransporters.R
 import `in`.velnebex.autometricsfortransporters.databinding.ActivityMapBinding
 import `in`.velnebex.autometricsfortransporters.home.TruckRouteActivity
+import `in`.velnebex.autometricsfortransporters.ui.ctreport.ContinuousTravelBean
+import `in`.velnebex.autometricsfortransporters.ui.geofence.GeofenceBean
+import `in`.velnebex.autometricsfortransporters.ui.harshbreaking.HarshBreakingBean
 import `in`.velnebex.autometricsfortransporters.ui.nightdriving.NightDrivingBean
 import `in`.velnebex.autometricsfortransporters.ui.overspeeding.OverspeedingBean
 import `in`.velnebex.autometricsfortransporters.ui.railmanagement.RailDetails
 import `in`.velnebex.autometricsfortransporters.ui.rake.GPSIntegrationBean
+import `in`.velnebex.autometricsfortransporters.ui.stoppage.StoppageBean
 import `in`.velnebex.autometricsfortransporters.utils.SharedPreferenceHelper
+import `in`.velnebex.autometricsfortransporters.utils.Util
+import java.io.Serializable
 import java.text.SimpleDateFormat
 import org.json.JSONObject
 
@@ -43,9 +49,9 @@ class MapActivity : AppCompatActivity() {
         val args = intent.extras
         val type = args?.getString("type")
 
-        // The "type" extra decides which class the "truck" extra is cast to; a mismatched extra
-        // throws ClassCastException.
-        if (type == "overspeed") {
+        // The "type" extra names the page. Report screens other than overspeeding and night driving
+        // also send their own rows (some as "overspeed"), so the row's class picks its fields.
+        if (type == "overspeed" && intent.getSerializableExtra("truck") is OverspeedingBean.Response) {
             val truck =
                 intent.getSerializableExtra("truck") as OverspeedingBean.Response
             type?.let { it1 ->
@@ -63,11 +69,26 @@ class MapActivity : AppCompatActivity() {
             val truck =
                 intent.getSerializableExtra("truck") as GPSIntegrationBean.TotalAllTrucks
             initRakeData(truck)
-        } else {
+        } else if (intent.getSerializableExtra("truck") is NightDrivingBean.Response) {
             val truck =
                 intent.getSerializableExtra("truck") as NightDrivingBean.Response
             initNightDrivingData(truck, type!!)
+        } else {
+            initReportRowData(intent.getSerializableExtra("truck"), type!!)
         }
+    }
+
+    // Continuous travel, harsh braking, geofence and stoppage rows: truck and time range by field.
+    private fun initReportRowData(row: Serializable?, type: String) {
+        val (truckNo, from, to) = when (row) {
+            is ContinuousTravelBean.Records -> Triple(row.truck_no, row.gps_from_date, row.gps_to_date)
+            is HarshBreakingBean.Response -> Triple(row.truck_no, row.timestamp, row.timestamp)
+            is GeofenceBean -> Triple(row.truck_no, row.first_inside_fence, row.first_outside_fence)
+            is StoppageBean -> Triple(row.truck_no, row.break_start, row.break_end)
+            else -> return
+        }
+        viewModel?.truck?.postValue(truckNo)
+        viewModel?.loadMap(this, truckNo!!, getFormattedDate(from!!), getFormattedDate(to!!), type)
     }
 
     private fun initOverSpeedData(
@@ -94,6 +115,7 @@ class MapActivity : AppCompatActivity() {
 
     private fun initAllTrucksData(transporterCode: String) {
         viewModel?.truck?.postValue("All Trucks")
+        Util.loadMapView(this, binding?.wvMap!!, "https://tracking.example/tptlogin/mobiletrucksonmap/$transporterCode", true)
     }
 
     private fun initRakeData(data: GPSIntegrationBean.TotalAllTrucks) {

@@ -56,7 +56,7 @@ class MSILTripsFragment : Fragment() {
             viewModel.consignmentsHeroApi(this, binding.lvHeroTrips.rootView, true)
             heroadapter = MSILHeroTripsAdapter(requireContext())
             binding.heroadapter = heroadapter
-            viewModel.getHerodata()?.observe(viewLifecycleOwner, Observer { consignmentss ->
+            viewModel.herodata.observe(viewLifecycleOwner, Observer { consignmentss ->
                 Log.d(TAG, "size is:" + consignmentss.size)
                 heroadapter.updateList(consignmentss)
                 // Stops the pull-to-refresh spinner once data arrives.
@@ -69,7 +69,7 @@ class MSILTripsFragment : Fragment() {
             viewModel.consignmentsApi(this, binding.lvMsilTrips.rootView, true)
             adapter = MSILTripsAdapter(requireContext(), null)
             binding.adapter = adapter
-            viewModel.getData()?.observe(viewLifecycleOwner, Observer { consignmentss ->
+            viewModel.data.observe(viewLifecycleOwner, Observer { consignmentss ->
                 Log.d(TAG, "size is:" + consignmentss.size)
                 adapter.updateList(consignmentss)
                 binding.swipreRefreshLayout.isRefreshing = false
@@ -90,7 +90,7 @@ class MSILTripsFragment : Fragment() {
             viewModel.consignmentsHeroApi(this, binding.lvHeroTrips.rootView, false)
             heroadapter = MSILHeroTripsAdapter(requireContext())
             binding.heroadapter = heroadapter
-            viewModel.getHerodata()?.observe(viewLifecycleOwner, Observer { consignmentss ->
+            viewModel.herodata.observe(viewLifecycleOwner, Observer { consignmentss ->
                 Log.d(TAG, "size is:" + consignmentss.size)
                 heroadapter.updateList(consignmentss)
             })
@@ -101,7 +101,7 @@ class MSILTripsFragment : Fragment() {
             viewModel.consignmentsApi(this, binding.lvMsilTrips.rootView, false)
             adapter = MSILTripsAdapter(requireContext(), null)
             binding.adapter = adapter
-            viewModel.getData()?.observe(viewLifecycleOwner, Observer { consignmentss ->
+            viewModel.data.observe(viewLifecycleOwner, Observer { consignmentss ->
                 Log.d(TAG, "size is:" + consignmentss.size)
                 adapter.updateList(consignmentss)
             })

@@ -151,7 +151,7 @@ class NightDrivingFragment : Fragment(), MyDatePicker.OnDateSetListener, TrucksL
 
     override fun selectedTrucks(selectedTrucks: String, selected: JSONArray) {
         // The JSON selection is stored before the display string is posted.
-        viewModel?.setSelectedTrucksArr(selected)
+        viewModel?.selectedTrucksArr = selected
         viewModel?.selectedTrucks?.postValue(selectedTrucks)
     }
 

@@ -72,7 +72,7 @@ class NightDrivingViewModel : ViewModel() {
         if(isShow == null)
             Util.showLoading(fragment.context)
         helper = SharedPreferenceHelper(fragment.context)
-        val jsonObj = JSONObject(helper!!.userDetails!!).getJSONObject("user")
+        val jsonObj = JSONObject(helper!!.getUserDetails()!!).getJSONObject("user")
         val params = JSONObject()
         // transporter_code is sent as the text of the JSON array, not as an array.
         params.put("transporter_code", jsonObj.getJSONArray("transporter_code").toString())
@@ -107,7 +107,7 @@ class NightDrivingViewModel : ViewModel() {
     fun nightDrivingFilterApi(fragment: NightDrivingFragment, selectedTruck: String, view: View) {
         Util.showLoading(fragment.context)
         helper = SharedPreferenceHelper(fragment.context)
-        val jsonObj = JSONObject(helper!!.userDetails!!).getJSONObject("user")
+        val jsonObj = JSONObject(helper!!.getUserDetails()!!).getJSONObject("user")
         val params = JSONObject()
         // If a date has not been set, JSONObject.put with a null value leaves that key out of the
         // body.

@@ -3,8 +3,10 @@ package `in`.velnebex.autometricsfortransporters.ui.overspeeding
 import java.io.Serializable
 
 class OverspeedingBean {
-    var response: Array<Response>? = null
-    var trucks: Array<String>? = null
+    @JvmField var response: Array<Response>? = null
+    @JvmField var trucks: Array<String>? = null
+    fun getResponse() = response
+    fun getTrucks() = trucks
 
     class Response:Serializable {
         var first_instance: String? = null

@@ -71,17 +71,17 @@ class OverspeedingFragment : Fragment(), MyDatePicker.OnDateSetListener,
         binding.adapter = adapter
         // These observers are bound to the view's lifecycle, so they stop when the view is
         // destroyed.
-        viewModel.getResponse()?.observe(viewLifecycleOwner, Observer {
+        viewModel.response?.observe(viewLifecycleOwner, Observer {
             adapter.updateList(it)
             // Clears the swipe spinner once any response arrives.
             binding.swipreRefreshLayout.isRefreshing = false
         })
 
-        viewModel.getFromDate()?.observe(viewLifecycleOwner, Observer {
+        viewModel.fromDate?.observe(viewLifecycleOwner, Observer {
             binding.etFromDate?.setText(it.toString())
         })
 
-        viewModel.getToDate()?.observe(viewLifecycleOwner, Observer {
+        viewModel.toDate?.observe(viewLifecycleOwner, Observer {
             binding.etToDate?.setText(it.toString())
         })
         viewModel.getTrucks(requireContext())?.observe(viewLifecycleOwner, Observer {
@@ -168,15 +168,15 @@ class OverspeedingFragment : Fragment(), MyDatePicker.OnDateSetListener,
         when (isFrom) {
             // postValue hands the value to observers later on the main thread, which then fill the
             // matching field.
-            true -> viewModel.getFromDate()?.postValue(date)
-            else -> viewModel.getToDate()?.postValue(date)
+            true -> viewModel.fromDate?.postValue(date)
+            else -> viewModel.toDate?.postValue(date)
         }
 
     }
 
     override fun selectedTrucks(selectedTrucks: String, selected: JSONArray) {
-        viewModel.setSelectedTrucksArr(selected)
-        viewModel.getSelectedTrucks().postValue(selectedTrucks)
+        viewModel.selectedTrucksArr = selected
+        viewModel.selectedTrucks.postValue(selectedTrucks)
     }
 
     override fun onMapClick(truck: OverspeedingBean.Response) {

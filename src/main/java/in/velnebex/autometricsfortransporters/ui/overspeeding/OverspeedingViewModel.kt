@@ -24,8 +24,8 @@ import org.json.JSONObject
 class OverspeedingViewModel : ViewModel() {
 
     var helper: SharedPreferenceHelper? = null
-    val mResponse = MutableLiveData<Array<OverspeedingBean.Response?>>()
-    val response: LiveData<Array<OverspeedingBean.Response?>>
+    val mResponse = MutableLiveData<Array<OverspeedingBean.Response>>()
+    val response: LiveData<Array<OverspeedingBean.Response>>
         get() = mResponse
 
     var fromDate = MutableLiveData<String>()
@@ -40,8 +40,8 @@ class OverspeedingViewModel : ViewModel() {
 
     var TAG = OverspeedingViewModel::class.java.simpleName
 
-    var trucks: LiveData<List<String?>?>? = null
-    fun getTrucks(context: Context): LiveData<List<String?>?> {
+    var trucks: LiveData<List<String>>? = null
+    fun getTrucks(context: Context): LiveData<List<String>> {
         // Each call replaces trucks; a null from the repository throws here.
         trucks = TrucksRepository.getAllTrucks(context)!!
         return trucks!!

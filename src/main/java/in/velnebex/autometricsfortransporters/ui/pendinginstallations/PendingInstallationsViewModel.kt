@@ -35,7 +35,7 @@ class PendingInstallationsViewModel() : ViewModel() {
             Util.showLoading(fragment.context)
         helper = SharedPreferenceHelper(fragment.context)
         // userDetails must be JSON with a "user" object, or JSONException is thrown here.
-        val json = JSONObject(helper!!.userDetails)
+        val json = JSONObject(helper!!.getUserDetails())
         val user = json.getJSONObject("user")
         val jsonBody = JSONObject()
         // The array is sent as its JSON text. For example, ["T1","T2"] becomes the string

@@ -17,7 +17,7 @@ import `in`.velnebex.autometricsfortransporters.utils.SweetAlerts
 
 /**
  * Screen for creating a rail trip. The OEM, plant and yard fields are autocomplete lists, and the
- * plant list is filtered by the OEM text.
+ * plant list is filtered by the code of the chosen OEM ("code - name").
  */
 class CreateTripActivity : AppCompatActivity() {
     private var binding: ActivityCreateTripBinding? = null
@@ -54,10 +54,10 @@ class CreateTripActivity : AppCompatActivity() {
         })
         binding?.tlOem?.editText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-            // Every keystroke fetches and observes a new plant query for the current OEM text.
+            // Every keystroke fetches and observes a new plant query for the current OEM code.
             // Each result replaces the plant adapter, so the list follows what is typed.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                val oemCode = binding?.tlOem?.editText?.text.toString()
+                val oemCode = binding?.tlOem?.editText?.text.toString().split(" - ")[0]
                 viewModel?.getPlantsFromCode(this@CreateTripActivity, oemCode)
                     ?.observe(this@CreateTripActivity, Observer {
                         Log.d(TAG, "size is:" + it.size)
@@ -72,7 +72,7 @@ class CreateTripActivity : AppCompatActivity() {
 
     fun submit(view: View) {
         val rail_no = binding?.tlRailNo?.editText?.text.toString()
-        val oemCode = binding?.tlOem?.editText?.text.toString()
+        val oemCode = binding?.tlOem?.editText?.text.toString().split(" - ")[0]
         val plantName = binding?.tlPlantCode?.editText?.text.toString()
         val loadingYard = binding?.tlLoadingRailYard?.editText?.text.toString()
         val unLoadingYard = binding?.tlUnloadingRailYard?.editText?.text.toString()

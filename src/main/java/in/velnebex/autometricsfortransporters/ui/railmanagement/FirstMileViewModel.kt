@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
 import com.androidnetworking.AndroidNetworking
@@ -78,7 +79,7 @@ class FirstMileViewModel : ViewModel() {
     var trucks: LiveData<List<String>>? = null // this keeps the records from the DB
 
     fun getTrucks(context: Context, vehicle_no: String): LiveData<List<String>> { // returns the records from DB
-        trucks = TrucksRepository.getTrucks(context, vehicle_no)!!
+        trucks = Transformations.map(TrucksRepository.getAllTrucks(context)) { all -> all.filter { it.contains(vehicle_no, true) } }
         Log.d("TAG", "size is:" + trucks?.value?.size)
         return trucks as LiveData<List<String>>
     }
@@ -182,7 +183,7 @@ class FirstMileViewModel : ViewModel() {
         bodyParams.put("master_ref_no", master_ref)
         // Unlike firstMileAPI, the VINs are sent as received, without being split into vin and
         // dealer fields.
-        bodyParams.put("vins", vins)
+        bodyParams.put("vins", JSONArray(vins.toString()))
         bodyParams.put("dispatch_time", dispatch_time)
         bodyParams.put("trailerno", trailer_no)
         // The dummy truck number goes to the server under the key gps_truck_no.
@@ -241,17 +242,17 @@ class FirstMileViewModel : ViewModel() {
                     for (i in 0 until data!!.length()) {
                         val jsonObject = data.getJSONObject(i)
                         val dealersTable = DealersTable()
-                        dealersTable.setId(jsonObject.optString("_id"))
-                        dealersTable.setOemCode(jsonObject.optString("oem_code"))
-                        dealersTable.setOemName(jsonObject.optString("oem_name"))
-                        dealersTable.setDealerCode(jsonObject.optString("dealer_code"))
+                        dealersTable.id = jsonObject.optString("_id")
+                        dealersTable.oemCode = jsonObject.optString("oem_code")
+                        dealersTable.oemName = jsonObject.optString("oem_name")
+                        dealersTable.dealerCode = jsonObject.optString("dealer_code")
                         // The name is stored as "code - name", the same " - " form that
                         // firstMileAPI splits back into dealer_code and dealer_name.
-                        dealersTable.setDealerName(jsonObject.optString("dealer_code") + " - " + jsonObject.optString("dealer_name"))
-                        dealersTable.setDealerAddress(jsonObject.optString("dealer_address"))
-                        dealersTable.setCity(jsonObject.optString("city"))
-                        dealersTable.setState(jsonObject.optString("state"))
-                        dealersTable.setRegion(jsonObject.optString("region"))
+                        dealersTable.dealerName = jsonObject.optString("dealer_code") + " - " + jsonObject.optString("dealer_name")
+                        dealersTable.dealerAddress = jsonObject.optString("dealer_address")
+                        dealersTable.city = jsonObject.optString("city")
+                        dealersTable.state = jsonObject.optString("state")
+                        dealersTable.region = jsonObject.optString("region")
                         dealers.add(dealersTable)
                     }
 

@@ -43,7 +43,7 @@ class RailDetailActivity : AppCompatActivity(), RailDetailAdapter.RailDetailAdap
         viewModel?.railDetailsAPI(this, binding?.lvConsignments!!.rootView, truck.master_ref_no!!)
 
         // The adapter is already created above, so the first emitted list has somewhere to go.
-        viewModel?.response?.observe(this, {
+        viewModel?.getResponse()?.observe(this, {
             Log.d(TAG,"size is:"+it.size)
             adapter.updateList(it)
         })

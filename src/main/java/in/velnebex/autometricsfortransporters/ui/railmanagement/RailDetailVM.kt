@@ -17,10 +17,10 @@ import org.json.JSONObject
 
 class RailDetailVM : ViewModel() {
     val TAG: String = RailDetailVM::class.java.simpleName
-    val mResponse: MutableLiveData<Array<RailDetails.Records?>?> = MutableLiveData()
+    val mResponse: MutableLiveData<Array<RailDetails.Records?>> = MutableLiveData()
     var helper: SharedPreferenceHelper? = null
     var truck: MutableLiveData<RailBean.Records> = MutableLiveData()
-    fun getResponse(): LiveData<Array<RailDetails.Records?>?> {
+    fun getResponse(): LiveData<Array<RailDetails.Records?>> {
         return mResponse
     }
 
@@ -40,7 +40,7 @@ class RailDetailVM : ViewModel() {
                 override fun onResponse(resultData: RailDetails) {
                     Util.dismissLoading()
                     // An empty array is still posted, so observers clear their rows and the alert
-                    // also appears. If records is null, null is posted and no alert is shown.
+                    // also appears.
                     mResponse.postValue(resultData.records)
                     if (resultData.records?.size == 0){
                         Util.showAlert(activity, view, "No consignments available")

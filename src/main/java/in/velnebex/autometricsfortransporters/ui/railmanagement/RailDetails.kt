@@ -8,7 +8,7 @@ class RailDetails {
      * Reading records before anything assigns it throws UninitializedPropertyAccessException, and
      * nothing here sets it.
      */
-    lateinit var records: Array<Records>
+    lateinit var records: Array<Records?>
 
     /**
      * Only Records implements Serializable; RailDetails does not, so only individual records or

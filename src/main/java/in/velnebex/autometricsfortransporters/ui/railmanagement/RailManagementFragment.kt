@@ -59,7 +59,7 @@ class RailManagementFragment : Fragment(), RailManagementAdapter.RailManagementA
         binding.adapter = adapter
 
 
-        viewModel.response?.observe(viewLifecycleOwner, { recordss ->
+        viewModel.getResponse().observe(viewLifecycleOwner, { recordss ->
             Log.d(TAG, "size is:" + recordss.size)
             adapter.updateList(recordss)
             // Any new list stops the refresh spinner, whether it came from pull-to-refresh or

@@ -61,7 +61,7 @@ class RakeAssignActivity : AppCompatActivity(), MyDatePicker.OnDateSetListener,
 
         // A null or empty list shows the no-VINs text, and the adapter is only refreshed for a
         // non-null list.
-        viewModel?.response?.observe(this, {
+        viewModel?.getResponse()?.observe(this, {
             if (it != null) {
                 if (it.isEmpty())
                     binding?.tvNoVins?.visibility = View.VISIBLE

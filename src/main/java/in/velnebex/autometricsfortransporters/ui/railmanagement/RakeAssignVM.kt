@@ -14,6 +14,7 @@ import `in`.velnebex.autometricsfortransporters.database.GPSDevicesRepository
 import `in`.velnebex.autometricsfortransporters.utils.SharedPreferenceHelper
 import `in`.velnebex.autometricsfortransporters.utils.SweetAlerts
 import `in`.velnebex.autometricsfortransporters.utils.Util
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -53,6 +54,7 @@ class RakeAssignVM : ViewModel() {
         // details are parsed again for each field.
         jsonBody.put("transporter_code", JSONObject(helper?.getUserDetails()).getJSONObject("user").getJSONArray("transporter_code"))
         jsonBody.put("master_ref_no", master_ref)
+        jsonBody.put("vins", JSONArray(vins.toString()))
         jsonBody.put("dispatch_time", dispatch_time)
         jsonBody.put("fnr_no", fnr_no)
         jsonBody.put("gpsdeviceid", gps_device_id)

@@ -88,7 +88,7 @@ class VinsListAdapter() : RecyclerView.Adapter<VinsListAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ItemVinBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun getVinslist(): JsonArray {
+    val vinslist: JsonArray get() {
         /**
          * Null items yield an empty array rather than null.
          */
@@ -99,7 +99,7 @@ class VinsListAdapter() : RecyclerView.Adapter<VinsListAdapter.ViewHolder>() {
         }
     }
 
-    fun getVinsArr(): String {
+    val vinsArr: String get() {
         // Null items serialize to the string "null".
         val json = Gson().toJson(items)
         return json

@@ -110,7 +110,7 @@ class YardArrivalActivity : AppCompatActivity(), MyDatePicker.OnDateSetListener,
         binding?.adapter = adapter
         // A null list and an empty list both show the "no VINs" label; only a non-null list is
         // pushed to the adapter.
-        viewModel?.getResponse()?.observe(this, Observer {
+        viewModel?.response?.observe(this, Observer {
             if (it != null) {
                 if (it.isEmpty()) {
                     binding?.tvNoVins?.visibility = View.VISIBLE

@@ -12,6 +12,7 @@ import com.google.gson.JsonArray
 import `in`.velnebex.autometricsfortransporters.utils.SharedPreferenceHelper
 import `in`.velnebex.autometricsfortransporters.utils.SweetAlerts
 import `in`.velnebex.autometricsfortransporters.utils.Util
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -43,7 +44,7 @@ class YardArrivalVM : ViewModel() {
                 .getJSONArray("transporter_code")
         )
         loginObj.put("master_ref_no", master_ref)
-        loginObj.put("vins", vins)
+        loginObj.put("vins", JSONArray(vins.toString()))
         // The key holding arrival_time changes with type and must pair with the endpoint chosen by
         // getMethod for that same type. For example, "loading" sends loading_yard_reached_on to
         // savemobileloadingyardarrivals.

@@ -37,7 +37,7 @@ class GPSIntegrationVM : ViewModel() {
         Util.showLoading(fragment.context)
         helper = SharedPreferenceHelper(fragment.context)
         // Throws JSONException if the stored user details are not a JSON object containing "user".
-        val json= JSONObject(helper?.userDetails)
+        val json= JSONObject(helper?.getUserDetails())
         val jo = json.getJSONObject("user")
 
         val param = JSONObject()

@@ -69,8 +69,8 @@ viewModel.itemsInfo=itemsInfo
         else {
             binding.remarksTxt.text="Bay In Damage Remarks"
             binding.gateInRemarksLbl.text = itemsInfo.bay_in_damages.toString()
-            // There is no try here, so for status 2 bay_in_images must be non-null.
-            var my_array : List<String> = itemsInfo.bay_in_images!!
+            // A missing bay_in_images list counts as no images.
+            var my_array : List<String> = itemsInfo.bay_in_images ?: emptyList()
 
             if(my_array.size >0)
             {

@@ -93,7 +93,7 @@ fun sendAllData(selected: Boolean)
         return vinNumberslist.size
     }
     interface onVinnumberClickLIstener {
-        fun onVinCLicks(vinNumber: ArrayList<String>?)
+        fun onVinCLicks(vinNumber: ArrayList<String>)
     }
 
     /**

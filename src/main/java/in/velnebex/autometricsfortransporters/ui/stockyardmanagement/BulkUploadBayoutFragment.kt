@@ -73,6 +73,8 @@ class BulkUploadBayoutFragment : Fragment(), RakeNumberSearchDialog.OnCheckboxLi
         )
 
         (binding.tilTransporters.editText as AutoCompleteTextView).setAdapter(adapter)
+        // The transporters fetched in onCreateView replace these names once they arrive.
+        viewModel.dataTransporterList.observe(viewLifecycleOwner) { (binding.tilTransporters.editText as AutoCompleteTextView).setAdapter(ArrayAdapter(requireContext(), R.layout.item_spinner, it.transporterList.orEmpty())) }
 
         binding.atRakes.setOnClickListener {
             if (selectedItem!="")
@@ -107,7 +109,8 @@ class BulkUploadBayoutFragment : Fragment(), RakeNumberSearchDialog.OnCheckboxLi
             } else {
 
                 // A fresh adapter is built from vinList, so any per-row selection held by the old
-                // adapter is dropped.
+                // adapter is dropped, and sends go back to the per-row picks.
+                checkBoxIsSelected = false
                 bindVinsListToRecyclerview(vinList)
                 this@BulkUploadBayoutFragment.adapter.notifyDataSetChanged()
 
@@ -119,7 +122,7 @@ class BulkUploadBayoutFragment : Fragment(), RakeNumberSearchDialog.OnCheckboxLi
     }
 
     private fun initObserver() {
-        viewModel.getData().observe(viewLifecycleOwner) {
+        viewModel.data.observe(viewLifecycleOwner) {
             try {
                 rakeNumbersList = ArrayList()
                 // If the response list is not an ArrayList, the cast throws and the empty catch
@@ -144,7 +147,7 @@ class BulkUploadBayoutFragment : Fragment(), RakeNumberSearchDialog.OnCheckboxLi
             }
         }
 
-        viewModel.getDataVinsList().observe(viewLifecycleOwner) {
+        viewModel.dataVinsList.observe(viewLifecycleOwner) {
             try {
                 vinList = it.vinList as ArrayList<vinList>
                 bindVinsListToRecyclerview(vinList)
@@ -178,6 +181,7 @@ class BulkUploadBayoutFragment : Fragment(), RakeNumberSearchDialog.OnCheckboxLi
     }
 
     private fun bindVinsListToRecyclerview(list: ArrayList<vinList>) {
+        selectedVinNumbersList = ArrayList()
         adapter =
             BulkUploadBayoutAdapter(
                 requireContext(),
@@ -188,23 +192,23 @@ class BulkUploadBayoutFragment : Fragment(), RakeNumberSearchDialog.OnCheckboxLi
     }
 
     /**
-     * Keeps the adapter's own list instance, so later additions here also change that list.
+     * Keeps the adapter's own list instance of the per-row picks.
      */
     override fun onVinCLicks(vinNumber: java.util.ArrayList<String>) {
         selectedVinNumbersList = vinNumber
     }
 
     fun sendSelectedVinsToServer() {
-        // Once set, checkBoxIsSelected stays true, so later sends take the whole adapter list, not
-        // the tapped VINs.
+        // While select-all is on, sends take the whole adapter list, not the tapped VINs.
         if (checkBoxIsSelected) {
             val all = adapter.getAllLists()
             if (all.size > 0) {
+                selectedVinNumbersList = ArrayList()
                 for (i in all.indices) {
                     // Each VIN number is wrapped in double quotes
                     val quotedVin = "\"" + all[i].vin_number + "\""
-                    // Quoted VINs are appended to whatever onVinCLicks last stored, e.g. ABC
-                    // becomes "ABC" with the quotes kept.
+                    // Quoted VINs go into a fresh list, e.g. ABC becomes "ABC" with the quotes
+                    // kept.
                     selectedVinNumbersList.add(quotedVin)
 
 

@@ -93,6 +93,8 @@ class GateOutActivity : AppCompatActivity(), GateoutAdapter.VinsAdapterListener,
             this,
             R.layout.item_spinner, transportersList)
        (binding?.tilTransporters?.editText as AutoCompleteTextView).setAdapter(transporterAdapter)
+        // The transporters fetched in onCreate replace these names once they arrive.
+        viewModel?.dataTransporterList?.observe(this) { (binding?.tilTransporters?.editText as AutoCompleteTextView).setAdapter(ArrayAdapter(this, R.layout.item_spinner, it.transporterList.orEmpty())) }
 
 
 
@@ -128,7 +130,7 @@ class GateOutActivity : AppCompatActivity(), GateoutAdapter.VinsAdapterListener,
 
      // Every emission with a non-empty rake list opens a new dialog. An empty list shows nothing.
      // A null response throws at the !! below and is swallowed by the catch.
-     viewModel?.getData()?.observe(this, Observer<RakesResponseBean?> { data->
+     viewModel?.data?.observe(this, Observer<RakesResponseBean?> { data->
          try {
 
              rakeNumbersList = ArrayList()

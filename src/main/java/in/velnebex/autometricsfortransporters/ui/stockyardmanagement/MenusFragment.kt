@@ -117,7 +117,7 @@ class MenusFragment : Fragment(),StockMenusAdapter.MenuListner {
         requireContext().startActivity(intent)
     }
     private fun callStockyardManagementFragment() {
-        navController.navigate(R.id.nav_stock_menu)
+        navController.navigate(R.id.nav_stockyard_management)
 
     }
 
@@ -136,7 +136,7 @@ class MenusFragment : Fragment(),StockMenusAdapter.MenuListner {
         }else if(items.text.equals("Gate Out")){
             callVinscannerActivityForGateOut()
         }else if(items.text.equals("VIN Details")){
-            // VIN Details navigates to nav_stock_menu.
+            // VIN Details navigates to the VIN list, nav_stockyard_management.
             callStockyardManagementFragment()
         }
     }

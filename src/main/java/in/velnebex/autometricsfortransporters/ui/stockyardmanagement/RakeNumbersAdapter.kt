@@ -50,6 +50,7 @@ class RakeNumbersAdapter ( val context:Context, mlist: ArrayList<RakesList>, var
                     if(actionType=="gate Out" && selectedData.size >= 1) {
                         Toast.makeText(context,"Please Select Only One RakeID",Toast.LENGTH_SHORT).show()
                         rakeNumbersList[position].checked = false
+                        buttonView.isChecked = false
                     } else {
                         selectedData.add(rakeNumbersList[position].rake_num)
                     }

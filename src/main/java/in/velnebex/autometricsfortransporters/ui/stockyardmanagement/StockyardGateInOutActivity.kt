@@ -34,7 +34,7 @@ class StockyardGateInOutActivity : AppCompatActivity() {
             )
         binding.lifecycleOwner = this
         // A missing extra becomes the text "null" here, not a Kotlin null.
-        vinNumber = intent!!.getSerializableExtra("vin_number").toString()
+        vinNumber = "" + intent!!.getSerializableExtra("vin_number")
         binding.clearBtn.setOnClickListener {
             performClear()
         }
@@ -62,7 +62,8 @@ class StockyardGateInOutActivity : AppCompatActivity() {
 
     /**
      * The View parameter lets a layout onClick attribute call this. It returns the signature to
-     * the caller only when a stroke has been drawn since the last clear.
+     * the caller only when a stroke has been drawn since the last clear; when no screen waits for
+     * it (opened from the VIN list), it is sent to the backend for the VIN with the name and mobile.
      */
     fun save(view: View) {
 
@@ -74,6 +75,10 @@ class StockyardGateInOutActivity : AppCompatActivity() {
             val ba = bao.toByteArray()
             // With DEFAULT, the Base64 text has a line break after every 76 characters.
             val encodedString = Base64.encodeToString(ba, Base64.DEFAULT)
+            if (callingActivity == null) {
+                viewModel.sendSignatureToServer(view, vinNumber, encodedString, "${binding.atvTransporterName.text}", "${binding.etMobile.text}")
+                return
+            }
             var intent = Intent()
             intent.putExtra("bitmap", encodedString)
             setResult((Activity.RESULT_OK),intent)

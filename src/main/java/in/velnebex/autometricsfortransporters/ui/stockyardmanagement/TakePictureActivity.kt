@@ -154,7 +154,7 @@ class TakePictureActivity: AppCompatActivity(),DisplayImagesAdapter.imageDeleteL
         }else  if (requestCode === GALLERY_REQ_CODE){
             if (resultCode == RESULT_OK){
                  val uri: Uri? = data?.getData()
-                  val bitmap= BitmapFactory.decodeFile(if (uri == null) null else getPath(uri))
+                  val bitmap= BitmapFactory.decodeStream(contentResolver.openInputStream(uri!!))
 
                 var resized = getResizedBitmap(bitmap,150, 150);
 
@@ -217,7 +217,7 @@ class TakePictureActivity: AppCompatActivity(),DisplayImagesAdapter.imageDeleteL
 
     }
     /**
-     * Returns true only when camera and storage are already granted; otherwise it starts the
+     * Returns true only when camera and storage (up to API 28) are granted; otherwise it starts the
      * request and returns false, so the caller does nothing now and the outcome arrives in
      * onRequestPermissionsResult.
      */
@@ -237,7 +237,7 @@ class TakePictureActivity: AppCompatActivity(),DisplayImagesAdapter.imageDeleteL
             listPermissionsNeeded.add(android.Manifest.permission.CAMERA)
         }
 
-        if (permissionReadExternal != PackageManager.PERMISSION_GRANTED) {
+        if (permissionReadExternal != PackageManager.PERMISSION_GRANTED && android.os.Build.VERSION.SDK_INT <= 28) {
             listPermissionsNeeded.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
@@ -262,12 +262,12 @@ class TakePictureActivity: AppCompatActivity(),DisplayImagesAdapter.imageDeleteL
         when (requestCode) {
             REQUEST_ID_MULTIPLE_PERMISSIONS ->{
                 // This callback cannot tell which dialog option asked for permission; once camera
-                // and storage are both granted it opens the CameraX screen.
+                // and storage (up to API 28) are granted it offers the camera or gallery choice again.
                 if((ContextCompat.checkSelfPermission(this@TakePictureActivity,
-                        android.Manifest.permission.CAMERA) === PackageManager.PERMISSION_GRANTED)&& ContextCompat.checkSelfPermission(this@TakePictureActivity,
-                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE) === PackageManager.PERMISSION_GRANTED){
+                        android.Manifest.permission.CAMERA) === PackageManager.PERMISSION_GRANTED)&& (android.os.Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this@TakePictureActivity,
+                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE) === PackageManager.PERMISSION_GRANTED)){
 
-                    codeForTakePicture()
+                    askCameraOrGallery()
                 }else{
                     Toast.makeText(this@TakePictureActivity, "App Needs permissions .", Toast.LENGTH_SHORT).show()
                 }
@@ -341,11 +341,11 @@ class TakePictureActivity: AppCompatActivity(),DisplayImagesAdapter.imageDeleteL
                 Toast.makeText(this,"Please Capture one image", Toast.LENGTH_LONG).show()
             }
         }else{
-            // Any type other than "bayin" or "bayout" goes to the gate-out call, which takes no
-            // damages or email.
+            // Any type other than "bayin" or "bayout" goes to the gate-out call, which takes the
+            // damages but no email.
             if(list.size>=1){
                 var imagesS: String = list.toString()
-               viewModel.stockYardManagementGateOutDatas(view,vinNo,bayNo,date,imagesS)
+               viewModel.stockYardManagementGateOutDatas(view,vinNo,damages,date,imagesS)
             }else{
                 Toast.makeText(this,"Please Capture one image", Toast.LENGTH_LONG).show()
             }

@@ -62,7 +62,7 @@ class VInScannerActivity : AppCompatActivity() {
     fun bindParkingDataToSpinner() {
         // The vacancy data is requested with the stored email. Each time the LiveData emits, its
         // parking_cell values replace the contents of vData.
-        viewModel!!.stockYardVacData(this, "" + helper.email)
+        viewModel!!.stockYardVacData(this, "" + helper.getEmail())
         viewModel!!.vacdata.observe(this)
         { data1 ->
             vData.clear()
@@ -347,16 +347,21 @@ class VInScannerActivity : AppCompatActivity() {
         val formattedDate = df.format(c)
         // Each type has its own checks. "gate In" needs a scanned VIN, "gate Out" returns whatever
         // is in the field, even empty text, "Bay In" rejects an empty bay or "0", and any other
-        // type rejects only an empty bay.
+        // type rejects only an empty bay. Gate in and gate out return the VIN to a waiting screen,
+        // and are sent to the backend when none waits (opened from the VIN list).
         if (type.contains("gate In")) {
             if ("${binding?.smsEtVin?.text}".isEmpty()) {
                 Toast.makeText(this, "Please Scan !", Toast.LENGTH_SHORT).show()
+            } else if (callingActivity == null) {
+                viewModel?.performSmsGateInActions(view, "", formattedDate, "${binding?.smsEtVin?.text}", helper.getEmail()!!)
             } else {
                 val intent = Intent()
                 intent.putExtra("vin", "${binding?.smsEtVin?.text}")
                 setResult(RESULT_OK, intent)
                 finish()
             }
+        } else if (type.contains("gate Out") && callingActivity == null) {
+            viewModel?.stockYardManagementGateOutData(view, "${binding?.smsEtVin?.text}", "", formattedDate, helper.getEmail()!!)
         } else if (type.contains("gate Out")) {
             val intent = Intent()
             intent.putExtra("vin", "${binding?.smsEtVin?.text}")
@@ -375,7 +380,7 @@ class VInScannerActivity : AppCompatActivity() {
                     "${binding?.etBayNo?.text}",
                     "No damages",
                     formattedDate,
-                    helper.email!!
+                    helper.getEmail()!!
                 )
 
             }
@@ -392,7 +397,7 @@ class VInScannerActivity : AppCompatActivity() {
                     "${binding?.etBayNo?.text}",
                     "No damages",
                     formattedDate,
-                    helper.email!!
+                    helper.getEmail()!!
                 )
             }
         }

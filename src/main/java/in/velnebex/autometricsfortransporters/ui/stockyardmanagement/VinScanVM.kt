@@ -160,7 +160,7 @@ class VinScanVM : ViewModel() {
         AndroidNetworking.post("http://203.0.113.10:8000/stockYardManagementGateOutData")
             .addUrlEncodeFormBodyParameter("vin_number", vinNo)
             .addUrlEncodeFormBodyParameter("gate_out_time",date)
-            .addUrlEncodeFormBodyParameter("bay_out_name", loggedInEmail)
+            .addUrlEncodeFormBodyParameter("gate_out_name", loggedInEmail)
             .setOkHttpClient(Util.okHttpClient)
             .build()
             .getAsJSONObject(object : JSONObjectRequestListener{

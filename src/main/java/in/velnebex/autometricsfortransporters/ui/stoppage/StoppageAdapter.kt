@@ -64,7 +64,7 @@ class StoppageAdapter(private val context: Context,private val listener: Listene
                     val result = ArrayList<StoppageBean>()
                     for (item in items!!) {
                         // case-insensitive match on the truck number
-                        if(item?.truck_no?.toLowerCase()?.contains(charSequence.toString().toLowerCase()) == true) {
+                        if(item?.truck_no?.lowercase()?.contains(charSequence.toString().lowercase()) == true) {
                             result.add(item!!)
                         }
                     }

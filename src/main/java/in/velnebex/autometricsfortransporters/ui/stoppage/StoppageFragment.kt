@@ -162,7 +162,7 @@ class StoppageFragment : Fragment(), MyDatePicker.OnDateSetListener, TrucksListD
     }
 
     override fun selectedTrucks(selectedTrucks: String, selected: JSONArray) {
-        viewModel.setSelectedTrucksArr(selected)
+        viewModel.selectedTrucksArr = selected
         viewModel.selectedTrucks.postValue(selectedTrucks)
     }
 

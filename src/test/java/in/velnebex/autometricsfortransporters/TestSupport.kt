@@ -1,0 +1,68 @@
+package `in`.velnebex.autometricsfortransporters
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+
+import backend.StandInBackend
+import `in`.velnebex.autometricsfortransporters.login.LoginActivity
+import `in`.velnebex.autometricsfortransporters.utils.SharedPreferenceHelper
+
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Drives the app under Robolectric against the backend stand-in, as a user would. */
+object TestSupport {
+    val backend: StandInBackend get() = StandInBackend.shared()
+
+    /** Runs the main looper until [done] holds (network replies arrive on other threads). */
+    fun settle(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        assertTrue("condition not reached", done())
+    }
+
+    /** Idles the main looper for a while, letting replies land. */
+    fun pause(rounds: Int = 25) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    /** How many requests the app has sent to [path] so far. */
+    fun calls(path: String) = backend.store().calls().count { it.path() == path }
+
+    fun prefs() = SharedPreferenceHelper(RuntimeEnvironment.getApplication())
+
+    /** Logs in through the real login screen and returns it once the session is saved. */
+    fun login(email: String, password: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_email).setText(email)
+        login.findViewById<EditText>(R.id.et_password).setText(password)
+        login.findViewById<View>(R.id.btn_login).performClick()
+        settle { prefs().isUserLoggedIn() }
+        return login
+    }
+
+    /** Starts the launcher activity as the system would, optionally with extras. */
+    fun start(intent: Intent? = null): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        pause()
+        return main
+    }
+
+    /** Opens the activity that [from] started last. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertTrue("no activity started", intent != null && intent.component?.className == type.name)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        pause()
+        return activity
+    }
+
+    fun text(activity: AppCompatActivity) = host.AppStart.describe(activity.window.decorView, null)
+}
