@@ -445,14 +445,9 @@ final class RailApi {
         return result(true, ((List<?>) n).size() + " VIN(s) of trip " + t.path("master_ref_no").asText() + ": " + STAGES.get(stage));
     }
 
+    /** A yard as the app names it: its geofence name (the only yard field its Room cache lists). */
     private ObjectNode yard(String given) {
-        String g = given.trim();
-        for (String key : new String[]{g, g.split(" - ")[0].trim()}) {
-            ObjectNode y = store.row("yards", "_id", key);
-            if (y == null) y = store.row("yards", "geofence_name", key);
-            if (y != null) return y;
-        }
-        return null;
+        return store.row("yards", "geofence_name", given.trim());
     }
 
     private Reply createTrip(Req q) {
@@ -461,12 +456,8 @@ final class RailApi {
         String railNo = q.str("rail_no");
         if (railNo.isEmpty()) return result(false, "Rail number is missing");
         String oemText = q.str("oem_code");
-        ObjectNode oem = null;
-        for (String key : new String[]{oemText.trim(), oemText.split(" - ")[0].trim()}) {
-            if (oem == null) oem = store.row("oems", "oem_code", key);
-            if (oem == null) oem = store.row("oems", "oem_name", key);
-        }
-        if (oem == null) return result(false, "Unknown OEM " + oemText);
+        ObjectNode oem = store.row("oems", "oem_code", oemText);
+        if (oem == null) return result(false, "Unknown OEM code " + oemText);
         String plantCode = q.str("plant_code").trim();
         JsonNode plant = null;
         for (JsonNode p : oem.path("plants"))

@@ -79,6 +79,7 @@ class MapActivity : AppCompatActivity() {
     }
 
     // Continuous travel, harsh braking, geofence and stoppage rows: truck and time range by field.
+    // A range still open (a truck not yet out of its fence) runs until now.
     private fun initReportRowData(row: Serializable?, type: String) {
         val (truckNo, from, to) = when (row) {
             is ContinuousTravelBean.Records -> Triple(row.truck_no, row.gps_from_date, row.gps_to_date)
@@ -88,7 +89,8 @@ class MapActivity : AppCompatActivity() {
             else -> return
         }
         viewModel?.truck?.postValue(truckNo)
-        viewModel?.loadMap(this, truckNo!!, getFormattedDate(from!!), getFormattedDate(to!!), type)
+        viewModel?.loadMap(this, truckNo!!, getFormattedDate(from!!),
+            if (to.isNullOrEmpty()) Util.currentDateTimeSS else getFormattedDate(to), type)
     }
 
     private fun initOverSpeedData(

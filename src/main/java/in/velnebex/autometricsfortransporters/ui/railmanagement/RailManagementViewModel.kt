@@ -84,16 +84,14 @@ class RailManagementViewModel : ViewModel() {
                 .build()
                 .getAsObject(RailBean::class.java, object : ParsedRequestListener<RailBean> {
                     override fun onResponse(response: RailBean) {
-                        // A null records array falls through to the else branch and is posted as
-                        // null, so observers must handle a null value. Only an empty array shows
-                        // the alert.
+                        // Only an empty array shows the alert; every list, an empty one too, is
+                        // posted, so the observer clears old rows and stops the refresh spinner.
                         if (response.records != null && response.records!!.size == 0) {
                             Util.showAlert(fragment.context, view, "No data available")
-                        } else {
-                            // postValue can be called from any thread. The observer receives the
-                            // latest value on the main thread.
-                            mResponse.postValue(response.records)
                         }
+                        // postValue can be called from any thread. The observer receives the
+                        // latest value on the main thread.
+                        mResponse.postValue(response.records)
                         // Dismissal runs even when isShow was non-null and no dialog was shown.
                         Util.dismissLoading()
                     }
