@@ -46,6 +46,13 @@ public final class Store {
 
     // ---------------------------------------------------------------- loading
 
+    /** Puts the seed data back and forgets the calls, so each test class starts from the seed. */
+    public synchronized void reset() {
+        data.removeAll();
+        data.setAll(load().data);
+        calls.clear();
+    }
+
     static Store load() {
         try {
             JsonNode root = JSON.readTree(readSeed());

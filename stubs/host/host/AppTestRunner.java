@@ -1,6 +1,7 @@
 // Host glue for running the app under Robolectric (its host here): the test runner used by the
 // tests and by AppStart. It keeps the backend stand-in's classes out of Robolectric's sandbox, so one
-// server serves every test of the JVM with plain JDK threads and clock.
+// server serves every test of the JVM with plain JDK threads and clock; each test class starts from
+// the seed data.
 package host;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -13,7 +14,7 @@ import backend.StandInBackend;
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
-        StandInBackend.shared();
+        StandInBackend.shared().store().reset();
     }
 
     @Override

@@ -20,6 +20,7 @@ import host.AppTestRunner
 import `in`.velnebex.autometricsfortransporters.TestSupport.login
 import `in`.velnebex.autometricsfortransporters.TestSupport.next
 import `in`.velnebex.autometricsfortransporters.TestSupport.prefs
+import `in`.velnebex.autometricsfortransporters.TestSupport.sent
 import `in`.velnebex.autometricsfortransporters.TestSupport.settle
 import `in`.velnebex.autometricsfortransporters.TestSupport.start
 import `in`.velnebex.autometricsfortransporters.database.TransporterDB
@@ -101,10 +102,6 @@ class AccountTest {
     }
 
     /** The JSON body the app sent last to [path] (read as text: the stand-in's Jackson is outside the sandbox). */
-    private fun sent(path: String): JSONObject {
-        val call: Any = TestSupport.backend.store().lastCall(path)
-        return JSONObject(call.javaClass.getMethod("body").invoke(call).toString())
-    }
 
     private fun navView(main: MainActivity) = main.findViewById<NavigationView>(R.id.nav_view)
 

@@ -30,9 +30,11 @@ import com.google.android.material.textfield.TextInputLayout
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import host.AppTestRunner
 import `in`.velnebex.autometricsfortransporters.TestSupport.calls
+import `in`.velnebex.autometricsfortransporters.TestSupport.json
 import `in`.velnebex.autometricsfortransporters.TestSupport.login
 import `in`.velnebex.autometricsfortransporters.TestSupport.next
 import `in`.velnebex.autometricsfortransporters.TestSupport.pause
+import `in`.velnebex.autometricsfortransporters.TestSupport.sent
 import `in`.velnebex.autometricsfortransporters.TestSupport.settle
 import `in`.velnebex.autometricsfortransporters.TestSupport.start
 import `in`.velnebex.autometricsfortransporters.database.TransporterDB
@@ -160,11 +162,7 @@ class RailJobsTest {
     }
 
     /** JSON of the stand-in (read by reflection: its Jackson classes live outside the sandbox). */
-    private fun json(owner: Any, method: String, vararg args: String): JSONObject =
-        JSONObject(owner.javaClass.getMethod(method, *args.map { String::class.java }.toTypedArray()).invoke(owner, *args).toString())
 
-    /** What the app last sent to [path]. */
-    private fun sent(path: String) = json(TestSupport.backend.store().lastCall(path)!!, "body")
 
     /** The stand-in's vehicles of trip [ref] (the one server is shared by every test of the run). */
     private fun vehicles(ref: String): List<JSONObject> {

@@ -28,6 +28,8 @@ import `in`.velnebex.autometricsfortransporters.TestSupport.login
 import `in`.velnebex.autometricsfortransporters.TestSupport.next
 import `in`.velnebex.autometricsfortransporters.TestSupport.pause
 import `in`.velnebex.autometricsfortransporters.TestSupport.prefs
+import `in`.velnebex.autometricsfortransporters.TestSupport.record
+import `in`.velnebex.autometricsfortransporters.TestSupport.sent
 import `in`.velnebex.autometricsfortransporters.TestSupport.settle
 import `in`.velnebex.autometricsfortransporters.TestSupport.start
 import `in`.velnebex.autometricsfortransporters.database.TransporterDB
@@ -149,18 +151,7 @@ class ReportsJobsTest {
     }
 
     /** The JSON body the app sent last to [path] (read as text: the stand-in's Jackson is outside the sandbox). */
-    private fun sent(path: String): JSONObject {
-        val call: Any = TestSupport.backend.store().lastCall(path)
-        return JSONObject(call.javaClass.getMethod("body").invoke(call).toString())
-    }
 
-    /** A seeded record of the stand-in (as text, for the same reason). */
-    private fun record(table: String, id: String): JSONObject {
-        val store: Any = TestSupport.backend.store()
-        val row = store.javaClass.getMethod("find", String::class.java, String::class.java, String::class.java)
-            .invoke(store, table, "_id", id)
-        return JSONObject(row.toString())
-    }
 
     private fun shows(main: MainActivity, message: String) = TestSupport.text(main).contains(message)
 

@@ -34,6 +34,7 @@ import backend.StandInBackend
 import host.AppTestRunner
 import `in`.velnebex.autometricsfortransporters.TestSupport.calls
 import `in`.velnebex.autometricsfortransporters.TestSupport.pause
+import `in`.velnebex.autometricsfortransporters.TestSupport.sent
 import `in`.velnebex.autometricsfortransporters.TestSupport.settle
 import `in`.velnebex.autometricsfortransporters.ui.stockyardmanagement.BottomStatusFragment
 import `in`.velnebex.autometricsfortransporters.ui.stockyardmanagement.BulkUploadBayoutFragment
@@ -176,10 +177,6 @@ class StockyardJobsTest {
     }
 
     /** What the app last sent to [path]. */
-    private fun sent(path: String): JSONObject {
-        val call: Any = TestSupport.backend.store().lastCall(path)!!
-        return JSONObject(call.javaClass.getMethod("body").invoke(call).toString())
-    }
 
     /** Draws a stroke on the signature pad. */
     private fun draw(pad: View) {

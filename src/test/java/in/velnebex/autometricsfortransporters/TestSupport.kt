@@ -11,6 +11,7 @@ import backend.StandInBackend
 import `in`.velnebex.autometricsfortransporters.login.LoginActivity
 import `in`.velnebex.autometricsfortransporters.utils.SharedPreferenceHelper
 
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,6 +36,19 @@ object TestSupport {
 
     /** How many requests the app has sent to [path] so far. */
     fun calls(path: String) = backend.store().calls().count { it.path() == path }
+
+    /**
+     * The stand-in's JSON read as text: its Jackson types live outside Robolectric's sandbox, so
+     * [method] of [owner] is called by name.
+     */
+    fun json(owner: Any, method: String, vararg args: String): JSONObject =
+        JSONObject(owner.javaClass.getMethod(method, *args.map { String::class.java }.toTypedArray()).invoke(owner, *args).toString())
+
+    /** What the app last sent to [path]. */
+    fun sent(path: String) = json(backend.store().lastCall(path)!!, "body")
+
+    /** A record of the stand-in's store. */
+    fun record(table: String, id: String) = json(backend.store(), "find", table, "_id", id)
 
     fun prefs() = SharedPreferenceHelper(RuntimeEnvironment.getApplication())
 

@@ -33,6 +33,8 @@ import `in`.velnebex.autometricsfortransporters.TestSupport.calls
 import `in`.velnebex.autometricsfortransporters.TestSupport.login
 import `in`.velnebex.autometricsfortransporters.TestSupport.next
 import `in`.velnebex.autometricsfortransporters.TestSupport.pause
+import `in`.velnebex.autometricsfortransporters.TestSupport.record
+import `in`.velnebex.autometricsfortransporters.TestSupport.sent
 import `in`.velnebex.autometricsfortransporters.TestSupport.settle
 import `in`.velnebex.autometricsfortransporters.TestSupport.start
 import `in`.velnebex.autometricsfortransporters.home.HomeActivity
@@ -79,18 +81,7 @@ class TrucksJobsTest {
     }
 
     /** The body of the last request the app sent to [path] (read by name: the stand-in lives outside the sandbox). */
-    private fun sent(path: String): JSONObject {
-        val call: Any = TestSupport.backend.store().lastCall(path)
-        return JSONObject(call.javaClass.getMethod("body").invoke(call).toString())
-    }
 
-    /** A record of the stand-in's store (read by name: the stand-in lives outside the sandbox). */
-    private fun record(table: String, id: String): JSONObject {
-        val store: Any = TestSupport.backend.store()
-        val found = store.javaClass.getMethod("find", String::class.java, String::class.java, String::class.java)
-            .invoke(store, table, "_id", id)
-        return JSONObject(found.toString())
-    }
 
     private fun open(email: String, password: String, destination: Int? = null): MainActivity {
         login(email, password)
