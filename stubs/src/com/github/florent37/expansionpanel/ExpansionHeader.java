@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 public class ExpansionHeader extends FrameLayout {
     private int expansionLayoutId;
     private int headerIndicatorId;
-    private boolean toggleOnClick;
+    private final boolean toggleOnClick;
     private ExpansionLayout expansionLayout;
     private View headerIndicator;
 
@@ -55,19 +55,11 @@ public class ExpansionHeader extends FrameLayout {
         }
     }
 
-    public ExpansionLayout getExpansionLayout() {
-        return expansionLayout;
-    }
-
     public void setHeaderIndicator(View indicator) {
         headerIndicator = indicator;
         if (expansionLayout != null) {
             rotateIndicator(expansionLayout.isExpanded());
         }
-    }
-
-    public void setToggleOnClick(boolean toggleOnClick) {
-        this.toggleOnClick = toggleOnClick;
     }
 
     @Override
