@@ -98,6 +98,7 @@ final class YardApi {
         o.put("bay_number", v.path("parking_cell").asText());
         o.put("is_active", status(v) < 4 ? "1" : "0");
         for (String k : new String[]{"gate_in_images", "bay_in_images", "bay_out_images"}) if (!o.has(k)) o.putArray(k);
+        for (String k : new String[]{"gate_in_time", "bay_in_time", "bay_out_time", "gate_out_time"}) if (!o.has(k)) o.put(k, "");
         LocalDateTime in = Store.parse(v.path("bay_in_time").asText(), false);
         LocalDateTime out = Store.parse(v.path("bay_out_time").asText(), false);
         long secs = in == null ? 0 : java.time.Duration.between(in, out != null && status(v) >= 3 ? out : LocalDateTime.now()).getSeconds();

@@ -306,6 +306,8 @@ class StockyardJobsTest {
         val rv = main.findViewById<RecyclerView>(R.id.stock_recycler)
         val all = rows(rv)
         assertTrue(all.containsAll(listOf("MA3STKIN000000001", "MA3STKIN000000003", "MA3STKIN000000006")))
+        // A time not reached yet is blank, never the text "null".
+        shown(rv).forEach { val row = host.AppStart.describe(it, null); assertFalse(row, row.contains("null")) }
         pick(main.findViewById(R.id.at_transporter), "IVC LOGISTICS LIMITED")
         assertTrue(rows(rv).containsAll(listOf("MA3STKIN000000003", "MA3STKIN000000005")))
         assertEquals(setOf("IVC LOGISTICS LIMITED"), shown(rv).map { it.findViewById<TextView>(R.id.transporter_name_lbl).text.toString() }.toSet())
@@ -316,6 +318,17 @@ class StockyardJobsTest {
         post("/stockYardManagementGateInData", "vin_number" to fresh)
         pull(main.findViewById(R.id.swipre_refresh_layout))
         settle { fresh in rows(rv) }
+        // Its gate in, bay in, bay out and gate out times show as each happens.
+        val labels = listOf(R.id.gate_in_lbl, R.id.bay_in_lbl, R.id.bay_out_lbl, R.id.gate_out_lbl)
+        fun times() = rowOf(main, fresh).let { row -> labels.map { row.findViewById<TextView>(it).text.toString() } }
+        fun reached(n: Int) = times().let { t -> assertTrue(t.toString(), t.take(n).all { Regex("\\d\\d:\\d\\d [AP]M").containsMatchIn(it) } && t.drop(n).all { it.isEmpty() }) }
+        reached(1)
+        post("/stockYardManagementBayInData", "vin_number" to fresh, "parking_cell" to vacantCells().first())
+        reached(2)
+        post("/stockYardManagementBayOutData", "vin_number" to fresh)
+        reached(3)
+        post("/stockYardManagementGateOutData", "vin_number" to fresh)
+        reached(4)
         // A backend with no VINs gives an empty list and "No data available".
         val seed = File.createTempFile("empty-yard", ".json").apply { writeText("{\"stockyard_vins\": []}"); deleteOnExit() }
         System.setProperty("backend.seed", seed.path)
