@@ -75,7 +75,7 @@ class AccountTest {
         login.findViewById<View>(R.id.btn_login).performClick()
         settle { TestSupport.calls("/foxtrot/applogin") > sent }
         TestSupport.pause()
-        assertTrue(TestSupport.text(login).contains("Invalid password"))
+        assertTrue(TestSupport.shows(login, "Invalid password"))
         assertFalse(prefs().isUserLoggedIn())
         assertFalse(login.isFinishing)
     }
@@ -86,8 +86,7 @@ class AccountTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.et_email).setText("transporter@example.com")
         login.findViewById<View>(R.id.btn_login).performClick()
-        TestSupport.pause(2)
-        assertTrue(TestSupport.text(login).contains("Please enter email or password"))
+        assertTrue(TestSupport.shows(login, "Please enter email or password"))
         assertEquals(sent, TestSupport.calls("/foxtrot/applogin"))
     }
 
@@ -239,7 +238,7 @@ class AccountTest {
         System.setProperty("app.backend.url", "http://127.0.0.1:$closed")
         try {
             logOut(main)
-            settle { TestSupport.text(main).contains(ANError.CONNECTION_ERROR) }
+            assertTrue(TestSupport.shows(main, ANError.CONNECTION_ERROR))
         } finally {
             System.setProperty("app.backend.url", backendUrl)
         }

@@ -550,7 +550,7 @@ class RailJobsTest {
         login("transporter@example.com", "pass123")
         val main = start()
         main.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_rail_management)
-        settle { TestSupport.text(main).contains("No data available") }
+        assertTrue(TestSupport.shows(main, "No data available"))
         assertEquals(0, railAdapter(main).itemCount)
         refresh(main)
     }

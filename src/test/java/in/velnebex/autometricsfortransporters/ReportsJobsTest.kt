@@ -31,6 +31,7 @@ import `in`.velnebex.autometricsfortransporters.TestSupport.prefs
 import `in`.velnebex.autometricsfortransporters.TestSupport.record
 import `in`.velnebex.autometricsfortransporters.TestSupport.sent
 import `in`.velnebex.autometricsfortransporters.TestSupport.settle
+import `in`.velnebex.autometricsfortransporters.TestSupport.shows
 import `in`.velnebex.autometricsfortransporters.TestSupport.start
 import `in`.velnebex.autometricsfortransporters.database.TransporterDB
 import `in`.velnebex.autometricsfortransporters.ui.map.MapActivity
@@ -149,11 +150,6 @@ class ReportsJobsTest {
         settle { calls(path) > sent }
         pause()
     }
-
-    /** The JSON body the app sent last to [path] (read as text: the stand-in's Jackson is outside the sandbox). */
-
-
-    private fun shows(main: MainActivity, message: String) = TestSupport.text(main).contains(message)
 
     /** "2024-03-05T14:05:09.000Z" as the map page's path segment "2024-03-05%2014:05:09". */
     private fun mapTime(iso: String) = iso.substring(0, 19).replace('T', ' ').replace(" ", "%20")
@@ -559,7 +555,7 @@ class ReportsJobsTest {
         System.setProperty("app.backend.url", "http://127.0.0.1:$closed")
         try {
             view.findViewById<View>(R.id.btn_submit).performClick()
-            settle { shows(main, ANError.CONNECTION_ERROR) }
+            assertTrue(shows(main, ANError.CONNECTION_ERROR))
         } finally {
             System.setProperty("app.backend.url", backendUrl)
         }

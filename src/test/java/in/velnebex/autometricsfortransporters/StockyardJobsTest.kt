@@ -337,7 +337,8 @@ class StockyardJobsTest {
         System.setProperty("app.backend.url", empty.baseUrl())
         try {
             pull(main.findViewById(R.id.swipre_refresh_layout))
-            settle { rows(rv).isEmpty() && TestSupport.text(main).contains("No data available") }
+            assertTrue(TestSupport.shows(main, "No data available"))
+            settle { rows(rv).isEmpty() }
         } finally {
             System.setProperty("app.backend.url", TestSupport.backend.baseUrl())
             empty.stop()

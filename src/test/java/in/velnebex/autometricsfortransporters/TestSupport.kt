@@ -17,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+import java.time.Duration
+
 /** Drives the app under Robolectric against the backend stand-in, as a user would. */
 object TestSupport {
     val backend: StandInBackend get() = StandInBackend.shared()
@@ -33,6 +35,20 @@ object TestSupport {
 
     /** Idles the main looper for a while, letting replies land. */
     fun pause(rounds: Int = 25) = repeat(rounds) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    /**
+     * Whether [message] shows on [activity]'s screen, waited for as a user would see it appear: the
+     * main looper runs and its clock moves on (a Snackbar shows after the one before it has left, and
+     * replies arrive on other threads) until it shows or 25 s of its clock pass.
+     */
+    fun shows(activity: AppCompatActivity, message: String): Boolean {
+        repeat(250) {
+            if (text(activity).contains(message)) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return text(activity).contains(message)
+    }
 
     /** How many requests the app has sent to [path] so far. */
     fun calls(path: String) = backend.store().calls().count { it.path() == path }

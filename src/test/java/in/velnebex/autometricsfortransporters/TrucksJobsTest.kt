@@ -424,7 +424,7 @@ class TrucksJobsTest {
     @Test
     fun msilTripsOfATransporterWithoutTripsSaysSo() {
         val main = open("ops_rake@example.com", "rake123", R.id.nav_msil_trips)
-        settle { TestSupport.text(main).contains("No consignments available") }
+        assertTrue(TestSupport.shows(main, "No consignments available"))
         assertEquals(0, screen(main).requireView().findViewById<RecyclerView>(R.id.lv_msil_trips).adapter?.itemCount)
     }
 
