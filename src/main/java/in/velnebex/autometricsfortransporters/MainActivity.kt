@@ -424,8 +424,14 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         try {
-            // elasedHour is set only in onCreate and is not measured again here. Before it is set
-            // it is empty, so toInt throws, the exception is caught and nothing happens.
+            // elasedHour is first set in onCreate and is measured again here once set. Before it is
+            // set it is empty, so toInt throws, the exception is caught and nothing happens.
+            if (elasedHour.isNotEmpty()) {
+                val sdformat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                val now: Date = sdformat.parse(sdformat.format(Date()))
+                val d2: Date = sdformat.parse(helper.date.toString())
+                elasedHour = ((now.time - d2.time) / (60 * 60 * 1000)).toString()
+            }
             if (elasedHour.toInt() >= 24) {
                 logoutApiCall()
             }
