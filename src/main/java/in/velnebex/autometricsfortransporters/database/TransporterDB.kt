@@ -36,6 +36,7 @@ abstract class TransporterDB: RoomDatabase() {
         fun getDataseClient(context: Context): TransporterDB {
             if (INSTANCE != null) return INSTANCE!!
             synchronized(this) {
+                INSTANCE?.let { return it }
                 INSTANCE = Room.databaseBuilder(
                         context,
                         TransporterDB::class.java,
