@@ -46,12 +46,14 @@ class HomeAdapter(private val listener: HomeAdapterListener) : RecyclerView.Adap
         val records: TruckModel.Records? = filteredItems?.get(position)
         holder.binding.viewModel = Gson().fromJson(Gson().toJson(records), TrucksBean.Totalrecords::class.java)
         // The idle seconds arrive as a string, and "0" means the truck is moving. Any other value
-        // must be a numeric string: null fails the !! and non-digits make toLong throw.
+        // must be a numeric string or null: null shows plain "Idle" and non-digits make toLong throw.
         if (records?.elaped_time_from_last_moved_seconds == "0")
             holder.binding.tvTruckStatus.text = "Travelling"
-        else
+        else {
+            val idleSeconds = records?.elaped_time_from_last_moved_seconds?.toLong()
             holder.binding.tvTruckStatus.text =
-                "Idle (" + Util.convertSeconds(records?.elaped_time_from_last_moved_seconds?.toLong()!!) + ")"
+                if (idleSeconds != null) "Idle (" + Util.convertSeconds(idleSeconds) + ")" else "Idle"
+        }
         // The click hands back the record that was bound at this position.
         holder.binding.vehicleinfo.setOnClickListener {
             adapterListener?.onTruckClick(records!!)
