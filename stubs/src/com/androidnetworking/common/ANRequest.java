@@ -223,6 +223,16 @@ public class ANRequest {
             return (T) this;
         }
 
+        /** Adds each entry as a form field. A null key or value is left out. */
+        public T addBodyParameter(Map<String, String> params) {
+            if (params != null) {
+                for (Map.Entry<String, String> e : params.entrySet()) {
+                    putParam(e.getKey(), e.getValue());
+                }
+            }
+            return (T) this;
+        }
+
         /** Adds one form field. A null key or value is left out. */
         public T addUrlEncodeFormBodyParameter(String key, String value) {
             putParam(key, value);

@@ -37,8 +37,7 @@ class HomeViewModel : ViewModel() {
             .getJSONObject("user").getJSONArray("transporter_code").toString())
 
         AndroidNetworking.post("https://transport-api.example/foxtrot/consignments/mobiletruckwithgps")
-            .addBodyParameter("transporter_code",JSONObject(helper?.getUserDetails())
-                .getJSONObject("user").getJSONArray("transporter_code").toString())
+            .addBodyParameter(jsonObject.keys().asSequence().associateWith { jsonObject.getString(it) })
             .setOkHttpClient(Util.okHttpClient)
             .build()
             .getAsObject(TruckModel::class.java, object : ParsedRequestListener<TruckModel> {
