@@ -165,7 +165,7 @@ binding?.tvShare?.setOnClickListener{
             "\nDriver Contact : " +
             "${truck.driver_mobile_no}" +
             "\nDate Time : " +
-            Util.formatDateTime(truck.last_active_on!!) +
+            (truck.last_active_on?.let { Util.formatDateTime(it) } ?: "") +
             "\nLocation : " +
             "${truck.device_address}" +
             "\nLocate Vehicle : " +
