@@ -55,9 +55,9 @@ class DistanceTravelledAdapter(
         val data = filteredItems?.get(position)
         holder.binding?.viewModel=data
         // breaks_duration must be a non-null integer string or binding throws. travel_duration is
-        // optional and skipped when null.
+        // optional and shown as empty when null.
         holder.binding?.tvBreakTime?.text=Util.convertHoursSeconds(data?.breaks_duration!!.toInt())
-        data?.travel_duration?.let { holder.binding?.tvTotalTravelTime?.text=Util.convertHoursSeconds(it.toInt()) }
+        holder.binding?.tvTotalTravelTime?.text=data?.travel_duration?.let { Util.convertHoursSeconds(it.toInt()) } ?: ""
         holder.binding?.executePendingBindings()
     }
 
