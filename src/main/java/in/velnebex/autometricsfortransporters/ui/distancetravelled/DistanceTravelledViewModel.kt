@@ -106,7 +106,7 @@ class DistanceTravelledViewModel : ViewModel() {
         params.put("transporter_code", user.getJSONArray("transporter_code").toString())
         // Only the first vehicle group is sent, and group_code is omitted when the user has none.
         var groupCodes1 = user.optJSONArray("vehicle_group")
-        if (groupCodes1 != null) {
+        if (groupCodes1 != null && groupCodes1.length() > 0) {
             params.put("group_code", groupCodes1.get(0).toString())
         }
         Log.d("params->d",params.toString())
@@ -132,7 +132,7 @@ class DistanceTravelledViewModel : ViewModel() {
                             // One decimal in the default locale, e.g. 12.34 + 5.0 gives "17.3".
                             totalTravelKM.postValue(String.format("%.1f", travelkm))
                         }
-                        if (response.records.isEmpty()) {
+                        if (response.records?.isEmpty() != false) {
                             Util.showAlert(
                                 fragment.context,
                                 view, "No data available"
