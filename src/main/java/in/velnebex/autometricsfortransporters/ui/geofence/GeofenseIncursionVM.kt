@@ -89,10 +89,9 @@ class GeofenseIncursionVM : ViewModel() {
         body.put("start_date", fromDate.value)
         body.put("end_date", toDate.value)
         body.put("transporter_code", user.getJSONArray("transporter_code").toString())
-        // group_code is sent only when vehicle_group exists, and then only its first entry. An
-        // empty array makes get(0) throw.
+        // group_code is sent only when vehicle_group has an entry, and then only its first one.
         val groupCode = user.optJSONArray("vehicle_group")
-        if (groupCode !=null){
+        if (groupCode !=null && groupCode.length() > 0){
             body.put("group_code", groupCode.get(0).toString())
         }
 
@@ -147,7 +146,7 @@ class GeofenseIncursionVM : ViewModel() {
         val selectedTrucks = JSONArray()
         body.put("transporter_code", user.getJSONArray("transporter_code").toString())
         val groupCode = user.optJSONArray("vehicle_group")
-        if (groupCode !=null){
+        if (groupCode !=null && groupCode.length() > 0){
             body.put("group_code", groupCode.get(0).toString())
         }
 
