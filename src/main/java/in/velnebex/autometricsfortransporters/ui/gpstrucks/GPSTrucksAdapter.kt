@@ -63,7 +63,7 @@ class GPSTrucksAdapter(private val context: Context, private val listener: GPSTr
 
                 }else {
                     // Any positive speed means Travelling. Zero or no speed falls through to Idle.
-                    if (truck?.last_known_speed != null && truck?.last_known_speed?.toInt()!!>0) {
+                    if ((truck?.last_known_speed?.toDoubleOrNull() ?: 0.0) > 0) {
                         holder.binding.tvTruckStatus.setText("Travelling")
                         holder.binding.tvTruckStatus.visibility = View.VISIBLE
                         holder.binding.icTruck.setColorFilter(ContextCompat.getColor(context, R.color.truck_green))
@@ -71,7 +71,7 @@ class GPSTrucksAdapter(private val context: Context, private val listener: GPSTr
                         holder.binding.tvTruckStatus.visibility = View.VISIBLE
                         // The idle duration comes from the elapsed seconds via
                         // Util.convertSeconds. An empty string skips setting the text.
-                        if(truck?.elaped_time_from_last_moved_seconds!="") {
+                        if(!truck?.elaped_time_from_last_moved_seconds.isNullOrEmpty()) {
                             var seconds = truck?.elaped_time_from_last_moved_seconds?.toLong()
                             holder.binding.tvTruckStatus.setText(
                                 "Idle (${
@@ -115,6 +115,7 @@ class GPSTrucksAdapter(private val context: Context, private val listener: GPSTr
 
         // driver_mobile_no is preferred over driver_mobile_no_1. The view is hidden only when both
         // are empty.
+        holder.binding.tvDriverPhno.visibility = View.VISIBLE
         if(TextUtils.isEmpty(truck?.driver_mobile_no) && TextUtils.isEmpty(truck?.driver_mobile_no_1)) {
             holder.binding.tvDriverPhno.visibility = View.GONE
         }else if(!TextUtils.isEmpty(truck?.driver_mobile_no)) {
