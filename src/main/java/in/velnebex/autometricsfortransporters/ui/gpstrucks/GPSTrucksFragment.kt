@@ -163,9 +163,10 @@ class GPSTrucksFragment : Fragment(), GPSTrucksAdapter.GPSTrucksAdapterListener 
             val filteredList = ArrayList<TrucksBean.Totalrecords>()
             for (item in listCustom) {
                 val speed = item.last_known_speed
-                // Travelling means a speed above 0. A decimal speed string throws instead of being
+                // Travelling means a speed above 0. A speed string that is not a number is
                 // skipped.
-                if (speed != null && speed != "" && Integer.parseInt(speed) > 0) {
+                val speedValue = speed?.toDoubleOrNull()
+                if (speedValue != null && speedValue > 0) {
                     filteredList.add(item)
                 }
             }
@@ -183,10 +184,10 @@ class GPSTrucksFragment : Fragment(), GPSTrucksAdapter.GPSTrucksAdapterListener 
             for (item in listCustom) {
                 val speed = item.last_known_speed
                 val travel_status = item.travelstatus
-                // Idle means a reported speed of exactly 0 and a travelstatus of 24 or less. Any
-                // non-empty value that is not a plain integer, such as "3.5", makes
+                // Idle means a reported speed of exactly 0 and a travelstatus of 24 or less. A
+                // non-empty travelstatus that is not a plain integer, such as "3.5", makes
                 // Integer.parseInt throw NumberFormatException.
-                if (speed != null && speed != "" && Integer.parseInt(speed) == 0 && travel_status != null && travel_status != "" && Integer.parseInt(travel_status) <= 24) {
+                if (speed != null && speed != "" && speed.toDoubleOrNull() == 0.0 && travel_status != null && travel_status != "" && Integer.parseInt(travel_status) <= 24) {
                     filteredList.add(item)
                 }
             }
