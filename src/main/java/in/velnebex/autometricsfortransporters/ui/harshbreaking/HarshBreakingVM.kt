@@ -115,8 +115,8 @@ class HarshBreakingVM : ViewModel() {
 
         val groupCode = transporterCode.optJSONArray("vehicle_group")
 
-        if (groupCode != null) {
-            // Only the first vehicle group is sent; an empty array makes get(0) throw.
+        if (groupCode != null && groupCode.length() > 0) {
+            // Only the first vehicle group is sent; an empty array sends no group_code.
             jsonObject.put("group_code", groupCode.get(0).toString())
         }
 
@@ -181,7 +181,7 @@ class HarshBreakingVM : ViewModel() {
 
         val groupCode = transporterCode.optJSONArray("vehicle_group")
 
-        if (groupCode != null) {
+        if (groupCode != null && groupCode.length() > 0) {
             jsonObject.put("group_code", groupCode.get(0).toString())
         }
 
