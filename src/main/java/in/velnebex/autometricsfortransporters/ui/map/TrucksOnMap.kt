@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -82,6 +83,7 @@ class TrucksOnMap : Fragment() {
             val transporter_code = code_array[0].toString()
             initAllTrucksData(transporter_code)
         } catch (e: Exception) {
+            Log.e("TrucksOnMap", "Unable to read transporter code from user details", e)
 
         }
     }
