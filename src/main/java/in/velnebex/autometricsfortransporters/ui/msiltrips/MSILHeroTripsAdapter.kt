@@ -74,6 +74,7 @@ class MSILHeroTripsAdapter(private val context: Context) : RecyclerView.Adapter<
 
         // Each bind shows the last active time in both fields, whatever the tap cycle showed
         // before.
+        holder.binding.lblDatetime.text = context.resources.getString(R.string.last_packet_time)
         holder.binding.tvOriginalEta.text =
             item?.last_active_on?.let { it1 -> Util.formatDateTime(it1) }
         holder.binding.tvLastGpsTime.text =item?.last_active_on?.let { it1 -> Util.formatDateTime(it1) }
@@ -83,7 +84,7 @@ class MSILHeroTripsAdapter(private val context: Context) : RecyclerView.Adapter<
         if (!item?.city.isNullOrEmpty()&& !item?.state.isNullOrEmpty())
             holder.binding.tvCurrentCitystate.text=item?.city +"/"+item?.state
         else if (item?.city.isNullOrEmpty())
-            holder.binding.tvCurrentCitystate.text=item?.state.toString()
+            holder.binding.tvCurrentCitystate.text=item?.state.orEmpty()
         else if (item?.state.isNullOrEmpty())
             holder.binding.tvCurrentCitystate.text=item?.city.toString()
         else
