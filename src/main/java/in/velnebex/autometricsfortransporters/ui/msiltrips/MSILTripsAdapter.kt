@@ -79,6 +79,7 @@ class MSILTripsAdapter(
 
         // A fresh bind always starts with the last active time, whatever step a reused view was
         // on.
+        holder.binding.lblDatetime.text = context.resources.getString(R.string.last_packet_time)
         holder.binding.tvOriginalEta.text =
             item?.last_active_on?.let { Util.formatDateTime(it) }
         holder.binding.tvLastGpsTime.text =
