@@ -57,8 +57,8 @@ class MSILTripsViewModel  : ViewModel() {
         // becomes the string "[\"T1\",\"T2\"]".
         param.put("transporter_code",user.getJSONArray("transporter_code").toString())
         var jsonArray:JSONArray?= user.optJSONArray("vehicle_group")
-        if (jsonArray!=null)
-        // Only the first group is sent. An empty array makes get(0) throw.
+        if (jsonArray!=null && jsonArray.length()>0)
+        // Only the first group is sent. An empty array sends no group_code.
         param.put("group_code",jsonArray.get(0).toString())
         // optString returns "" for a missing key, so only the exact string "1" selects HERO and
         // anything else falls back to Maruti.
@@ -116,7 +116,7 @@ class MSILTripsViewModel  : ViewModel() {
         var param: JSONObject = JSONObject()
         param.put("transporter_code",user.getJSONArray("transporter_code").toString())
         var jsonArray:JSONArray?= user.optJSONArray("vehicle_group")
-        if (jsonArray!=null)
+        if (jsonArray!=null && jsonArray.length()>0)
         param.put("group_code",jsonArray.get(0).toString())
         Log.d(TAG, "param$param")
         AndroidNetworking.post("https://fleet.example/foxtrot/consignments/tptherotrips")
