@@ -79,7 +79,7 @@ class NightDrivingViewModel : ViewModel() {
         val driversList = jsonObj.optJSONArray("vehicle_group")
         // Only the first vehicle_group entry is sent, and group_code is left out when the user has
         // no vehicle_group.
-        if (driversList != null) params.put("group_code", driversList[0].toString())
+        if (driversList != null && driversList.length() > 0) params.put("group_code", driversList[0].toString())
         AndroidNetworking.post("https://fleet-api.example/foxtrot/dashboard/tptnightdriving")
             .addJSONObjectBody(params)
             .setOkHttpClient(Util.getOkHttpClient())
@@ -119,7 +119,7 @@ class NightDrivingViewModel : ViewModel() {
         params.put("truck_no", truckJsonArray)
         params.put("transporter_code", jsonObj.getJSONArray("transporter_code").toString())
         val driversList = jsonObj.optJSONArray("vehicle_group")
-        if (driversList != null) params.put("group_code", driversList[0].toString())
+        if (driversList != null && driversList.length() > 0) params.put("group_code", driversList[0].toString())
         Log.e("params", "" + params)
         AndroidNetworking.post("https://fleet-api.example/foxtrot/dashboard/tptnightdrivingparams")
             .addJSONObjectBody(params)
