@@ -93,9 +93,8 @@ class OverspeedingViewModel : ViewModel() {
         // array.
         parameters.put("transporter_code", user_obj.getJSONArray("transporter_code").toString())
         val vehicle_groupArr = user_obj.optJSONArray("vehicle_group")
-        if (vehicle_groupArr != null)
-            // Only the first vehicle group is sent; an empty array makes get(0) throw
-            // JSONException.
+        if (vehicle_groupArr != null && vehicle_groupArr.length() > 0)
+            // Only the first vehicle group is sent; an empty array sends no group_code.
             parameters.put("group_code", vehicle_groupArr.get(0).toString())
 
         AndroidNetworking.post("https://backend.example/foxtrot/consignments/tptOverSpeed")
@@ -142,7 +141,7 @@ class OverspeedingViewModel : ViewModel() {
         parameters.put("truck_no", trucksArr)
         parameters.put("transporter_code", user_obj.getJSONArray("transporter_code").toString())
         val vehicle_groupArr = user_obj.optJSONArray("vehicle_group")
-        if (vehicle_groupArr != null)
+        if (vehicle_groupArr != null && vehicle_groupArr.length() > 0)
             parameters.put("group_code", vehicle_groupArr.get(0).toString())
 
         AndroidNetworking.post("https://backend.example/foxtrot/consignments/getTptOverSpeedReportByFilters")
@@ -187,7 +186,7 @@ class OverspeedingViewModel : ViewModel() {
         val parameters = JSONObject()
         parameters.put("transporter_code", user_obj.getJSONArray("transporter_code").toString())
         val vehicle_groupArr = user_obj.optJSONArray("vehicle_group")
-        if (vehicle_groupArr != null)
+        if (vehicle_groupArr != null && vehicle_groupArr.length() > 0)
             parameters.put("group_code", vehicle_groupArr.get(0).toString())
 
         AndroidNetworking.post("https://backend.example/foxtrot/consignments/tptOverSpeed")
@@ -208,6 +207,7 @@ class OverspeedingViewModel : ViewModel() {
                     }
 
                     override fun onError(anError: ANError) {
+                        mResponse.postValue(mResponse.value)
                         anError.printStackTrace()
                         Util.showAlert(fragment.context,view,anError.errorDetail)
                     }
