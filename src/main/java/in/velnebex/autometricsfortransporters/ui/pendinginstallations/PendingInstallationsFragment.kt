@@ -36,7 +36,7 @@ class PendingInstallationsFragment : Fragment() {
         // change.
         viewModel = ViewModelProvider(this).get(PendingInstallationsViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pending_installations, container, false)
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.viewModel = viewModel
         // Without this, onCreateOptionsMenu is never called and the search item is missing.
         setHasOptionsMenu(true)
