@@ -126,7 +126,7 @@ class FirstMileBatchActivity : AppCompatActivity(), MyDatePicker.OnDateSetListen
                     trucksAdapter
                 )
                 binding?.tlLoadingOfficer?.editText?.setText(it)
-                addVinNumber(vin_no!!)
+                vin_no?.let { vin -> addVinNumber(vin) }
             }
         })
 
