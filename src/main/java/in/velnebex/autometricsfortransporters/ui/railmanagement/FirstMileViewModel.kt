@@ -114,11 +114,11 @@ class FirstMileViewModel : ViewModel() {
             // i.toString() on a Gson string element keeps its JSON quotes. For example,
             // "\"VIN1(D01 - Acme)\"" splits into ["\"VIN1", "D01 - Acme)\""]. substring(1) then
             // drops the leading quote, giving VIN1.
-            val tmp_vin = i.toString().split("(")
+            val tmp_vin = i.toString().split("(", limit = 2)
             val vin = tmp_vin[0].substring(1, tmp_vin[0].length)
             // The part after "(" must contain " - ". An element without "(" or " - " throws
             // IndexOutOfBoundsException and aborts the whole submission.
-            val dealer_info = tmp_vin[1].split(" - ")
+            val dealer_info = tmp_vin[1].split(" - ", limit = 2)
             val dealer_code = dealer_info[0]
             // This drops the last two characters, the closing ")" and quote. For example,
             // "Acme)\"" becomes "Acme".
@@ -235,11 +235,10 @@ class FirstMileViewModel : ViewModel() {
             .build()
             .getAsJSONObject(object : JSONObjectRequestListener {
                 override fun onResponse(response: JSONObject?) {
-                    // getJSONArray throws if "records" is absent, unlike dummyTrucksAPI, which
-                    // tolerates a missing array.
-                    val data = response?.getJSONArray("records")
+                    // If "records" is absent, nothing is stored and the callback returns early.
+                    val data = response?.optJSONArray("records") ?: return
                     val dealers = ArrayList<DealersTable>()
-                    for (i in 0 until data!!.length()) {
+                    for (i in 0 until data.length()) {
                         val jsonObject = data.getJSONObject(i)
                         val dealersTable = DealersTable()
                         dealersTable.id = jsonObject.optString("_id")
@@ -316,20 +315,20 @@ class FirstMileViewModel : ViewModel() {
                 override fun onResponse(response: JSONObject?) {
                     Log.d(TAG, "response: $response")
                     val vins = ArrayList<String>()
-                    // "dummytruckvins" must be present. The !! makes a missing array throw before
-                    // mVins or mDummyTruck is posted.
-                    val dummy_vins = response?.optJSONArray("dummytruckvins")
-                    for (i in 0 until dummy_vins!!.length()) {
+                    // A missing "dummytruckvins" array is treated as empty, so an empty list is
+                    // posted to mVins.
+                    val dummy_vins = response?.optJSONArray("dummytruckvins") ?: JSONArray()
+                    for (i in 0 until dummy_vins.length()) {
                         val jsonObject = dummy_vins.get(i) as JSONObject
                         val vehicle_id = jsonObject.optString("vehicle_id")
                         vins.add(vehicle_id)
                     }
                     mVins.postValue(vins)
 
-                    val data = response?.optJSONArray("records")
+                    val data = response?.optJSONArray("records") ?: JSONArray()
                     // Only the first record's tos_dummy_truck is used. When there are no records,
                     // "" is posted so observers still get a value.
-                    if (data!!.length() > 0) {
+                    if (data.length() > 0) {
                         val jsonObject = data.get(0) as JSONObject
                         val dummy_truck = jsonObject.optString("tos_dummy_truck")
                         mDummyTruck.postValue(dummy_truck)
