@@ -54,7 +54,7 @@ class MLBarcodeActivity : AppCompatActivity() {
         if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) startCamera()
     }
 
-    // The preview frames go to ML Kit, and the first code it reads fills the VIN field.
+    // The preview frames go to ML Kit, and a code it reads fills the VIN field while it is empty.
     private fun startCamera() {
         val providerFuture = ProcessCameraProvider.getInstance(this)
         providerFuture.addListener({
@@ -67,7 +67,9 @@ class MLBarcodeActivity : AppCompatActivity() {
                 if (image == null) proxy.close() else {
                     scanner.process(InputImage.fromMediaImage(image, proxy.imageInfo.rotationDegrees))
                         .addOnSuccessListener { codes ->
-                            codes.firstOrNull()?.rawValue?.let { binding?.etVin?.setText(it) }
+                            codes.firstOrNull()?.rawValue?.let {
+                                if (binding?.etVin?.text.isNullOrEmpty()) binding?.etVin?.setText(it)
+                            }
                         }
                         .addOnCompleteListener { proxy.close() }
                 }
