@@ -107,6 +107,7 @@ class RailManagementViewModel : ViewModel() {
     }
 
     fun loadingOfficersApi(fragment: RailManagementFragment, view: View) {
+        val appContext = view.context.applicationContext
         helper = SharedPreferenceHelper(fragment.context)
         val dataTrip = JSONObject(helper?.userDetails).getJSONObject("user")
         val body = JSONObject()
@@ -141,10 +142,9 @@ class RailManagementViewModel : ViewModel() {
                             }
 
                         }
-                        // requireContext throws IllegalStateException if the fragment is no longer
-                        // attached when the response arrives. The same applies to every later
-                        // insertAll call in these callbacks.
-                        LoadingYardRepository.insertAll(fragment.requireContext(), loadingYards)
+                        // The application context is used so the writes still happen if the
+                        // fragment is no longer attached when the response arrives.
+                        LoadingYardRepository.insertAll(appContext, loadingYards)
 
                         val loadingOfficers = ArrayList<LoadingOfficersTable>()
                         response.loadingofficers!!.also {
@@ -162,7 +162,7 @@ class RailManagementViewModel : ViewModel() {
 
                         }
                         LoadingOfficersRepository.insertAll(
-                                fragment.requireContext(),
+                                appContext,
                                 loadingOfficers
                         )
 
@@ -184,7 +184,7 @@ class RailManagementViewModel : ViewModel() {
                         // Unloading officers are stored through the same LoadingOfficersTable and
                         // repository as loading officers.
                         LoadingOfficersRepository.insertAll(
-                                fragment.requireContext(),
+                                appContext,
                                 unloadingOfficers
                         )
 
@@ -203,7 +203,7 @@ class RailManagementViewModel : ViewModel() {
                             }
                         }
                         GPSDevicesRepository.insertAll(
-                                fragment.requireContext(),
+                                appContext,
                                 gpsDevices
                         )
                     }
