@@ -53,7 +53,8 @@ class RakeAssignActivity : AppCompatActivity(), MyDatePicker.OnDateSetListener,
         binding?.adapter = adapter
 
         // The root view comes from the binding, so this throws if the binding was not created.
-        viewModel?.getVinsFromMasterRefNo(
+        // The list is fetched only while the view model holds none, so a recreated activity keeps it.
+        if (viewModel?.mResponse?.value == null) viewModel?.getVinsFromMasterRefNo(
             this,
             binding?.etTimeOfDispatch?.rootView!!,
             trip.master_ref_no!!
