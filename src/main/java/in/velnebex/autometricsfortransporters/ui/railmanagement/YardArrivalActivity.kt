@@ -53,9 +53,11 @@ class YardArrivalActivity : AppCompatActivity(), MyDatePicker.OnDateSetListener,
         trip = intent.extras?.getSerializable("item") as RailBean.Records
         type = intent.extras?.getString("type")!!
         sharedPreferences = getSharedPreferences("vins_pref", Context.MODE_PRIVATE)
-        // Restores the VINs that onBackPressed saved as a JSON string array, so the scanned list
-        // survives leaving the screen.
-        if (sharedPreferences.getString("vins", null) != null) {
+        // Restores the VINs that onBackPressed saved as a JSON string array for this same trip, so
+        // the scanned list survives leaving the screen.
+        if (sharedPreferences.getString("vins", null) != null &&
+            sharedPreferences.getString("vins_trip", null) == "${trip.master_ref_no}"
+        ) {
             val gson = Gson()
             val mArray: Array<String> =
                 gson.fromJson(sharedPreferences.getString("vins", null), Array<String>::class.java)
@@ -234,9 +236,10 @@ class YardArrivalActivity : AppCompatActivity(), MyDatePicker.OnDateSetListener,
     override fun onBackPressed() {
         super.onBackPressed()
         // Saves the adapter's current VINs so onCreate can restore them the next time this screen
-        // opens.
+        // opens for the same trip.
         editor = sharedPreferences.edit()
         editor.putString("vins", adapter.vinsArr)
+        editor.putString("vins_trip", "${trip.master_ref_no}")
         editor.commit()
     }
 
