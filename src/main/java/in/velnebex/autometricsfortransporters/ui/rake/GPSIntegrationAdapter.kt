@@ -103,9 +103,9 @@ class GPSIntegrationAdapter(
             binding.tvDeviceId.text = data?.device_id
             binding.tvDeviceName.text = data?.truck_no
             // The battery value is rounded to the nearest whole number, e.g. "87.6" shows as 88.
-            // When it is null the text is left unchanged.
-            data?.battery_percentage?.let {
-                binding.tvBatteryPercentage.text = it.toDouble().roundToInt().toString()
+            // When it is null the text is cleared.
+            binding.tvBatteryPercentage.text = data?.battery_percentage?.let {
+                it.toDouble().roundToInt().toString()
             }
             binding.tvSpeed.text = data.last_known_speed
             binding.tvAddress.text = data.address
@@ -123,7 +123,7 @@ class GPSIntegrationAdapter(
                         R.color.text_light_grey
                     )
                 )
-            }else if (data.last_known_speed != null && data.last_known_speed?.toInt()!! > 0) {
+            }else if ((data.last_known_speed?.toDoubleOrNull() ?: 0.0) > 0) {
                 binding.tvStatus.text = "Travelling"
                 binding.tvStatus.setTextColor(
                     ContextCompat.getColor(
@@ -134,7 +134,7 @@ class GPSIntegrationAdapter(
             } else {
                 // Idle shows the time since the truck last moved, formatted from seconds by
                 // Util.convertSecondsDHM. An empty value shows 00:00.
-                if (data.elaped_time_from_last_moved_seconds != "") {
+                if (!data.elaped_time_from_last_moved_seconds.isNullOrEmpty()) {
                     binding.tvStatus.text =
                         "Idle (" + Util.convertSecondsDHM(data.elaped_time_from_last_moved_seconds?.toLong()!!) + ")"
                 } else {
