@@ -48,13 +48,13 @@ class GPSIntegrationFragment : Fragment(), GPSIntegrationAdapter.GPSIntegrationL
         // These filters read mResponse, which is set only after the first response has been
         // observed.
         binding.cvTotal.setOnClickListener {
-            adapter.updateList(mResponse.totalTrucks)
+            if (::mResponse.isInitialized) adapter.updateList(mResponse.totalTrucks)
         }
         binding.cvGps.setOnClickListener {
-            adapter.updateList(mResponse.totalTrucksWithGPS)
+            if (::mResponse.isInitialized) adapter.updateList(mResponse.totalTrucksWithGPS)
         }
         binding.cvNoGps.setOnClickListener {
-            adapter.updateList(mResponse.totalTrucksWithoutGPS)
+            if (::mResponse.isInitialized) adapter.updateList(mResponse.totalTrucksWithoutGPS)
         }
 
         return root
