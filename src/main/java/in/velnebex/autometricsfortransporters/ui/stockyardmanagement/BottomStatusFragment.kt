@@ -34,6 +34,11 @@ class BottomStatusFragment  : BottomSheetDialogFragment {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
+        // A sheet recreated by the system has no StockyardBean to show, so it is closed.
+        if (!::itemsInfo.isInitialized) {
+            dismiss()
+            return null
+        }
         // The ViewModel is scoped to this fragment, so it is dropped together with the fragment.
         viewModel =ViewModelProvider(this).get(BottomStstusVM::class.java)
 
