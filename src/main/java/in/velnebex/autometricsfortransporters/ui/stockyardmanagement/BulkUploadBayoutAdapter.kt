@@ -42,6 +42,7 @@ class BulkUploadBayoutAdapter(
 // flags or selectedData.
 if(isSelectedAll)
 {
+    holder.binding.txtVinNo.setOnCheckedChangeListener(null)
     holder.binding.txtVinNo.text = vinNumberslist.get(position).vin_number
     holder.binding.txtVinNo.isChecked = true
     holder.binding.txtVinNo.isEnabled = false
@@ -61,10 +62,10 @@ if(isSelectedAll)
         } else {
             try {
                 vinNumberslist.get(position).checked = false
-                for (index in 0 until selectedData.size) {
+                for (index in selectedData.size - 1 downTo 0) {
                     // Matching uses the same quoted form that was added.
                     if (selectedData.get(index).equals("\"" + vinNumberslist.get(position).vin_number + "\"")) {
-                        selectedData.remove(selectedData.get(index))
+                        selectedData.removeAt(index)
                     }
                 }
             } catch (e: Exception) {
