@@ -58,6 +58,7 @@ class BulkUploadBayoutFragment : Fragment(), RakeNumberSearchDialog.OnCheckboxLi
 
 
     private fun init() {
+        transportersList.clear()
         transportersList.add("NORTHWIND FREIGHT")
         transportersList.add("BLUE RIVER HAULAGE CO")
         transportersList.add("SUMMIT CARGO")
@@ -103,7 +104,10 @@ class BulkUploadBayoutFragment : Fragment(), RakeNumberSearchDialog.OnCheckboxLi
                 // tapping the rakes field while a transporter is selected.
                 binding.cbAll.isEnabled = false
                 checkBoxIsSelected = true
-                // Requires adapter to be bound already; an unset lateinit adapter throws here.
+                // Binds the current vinList first when no adapter has been set yet.
+                if (!this@BulkUploadBayoutFragment::adapter.isInitialized) {
+                    bindVinsListToRecyclerview(vinList)
+                }
                 this@BulkUploadBayoutFragment.adapter.sendAllData(true)
 
             } else {
@@ -122,7 +126,10 @@ class BulkUploadBayoutFragment : Fragment(), RakeNumberSearchDialog.OnCheckboxLi
     }
 
     private fun initObserver() {
+        // A rake response already held when the view is built was handled by an earlier view.
+        val replayedRakes = viewModel.data.value
         viewModel.data.observe(viewLifecycleOwner) {
+            if (it === replayedRakes) return@observe
             try {
                 rakeNumbersList = ArrayList()
                 // If the response list is not an ArrayList, the cast throws and the empty catch
