@@ -129,7 +129,7 @@ class GateOutActivity : AppCompatActivity(), GateoutAdapter.VinsAdapterListener,
 
 
      // Every emission with a non-empty rake list opens a new dialog. An empty list shows nothing.
-     // A null response throws at the !! below and is swallowed by the catch.
+     // A null response throws at the !! below and is reported by the catch.
      viewModel?.data?.observe(this, Observer<RakesResponseBean?> { data->
          try {
 
@@ -149,7 +149,7 @@ class GateOutActivity : AppCompatActivity(), GateoutAdapter.VinsAdapterListener,
                  dialog.show(supportFragmentManager, "searchDialog")
              }
          } catch (e: Exception) {
-
+             Toast.makeText(this@GateOutActivity, "Unable to load rakes", Toast.LENGTH_SHORT).show()
          }
 
      })
@@ -233,7 +233,7 @@ class GateOutActivity : AppCompatActivity(), GateoutAdapter.VinsAdapterListener,
                 }
 
                 val decodedString: ByteArray = Base64.decode(signatureString, Base64.DEFAULT)
-                val decodedByte: Bitmap = BitmapFactory.decodeByteArray(
+                val decodedByte: Bitmap? = BitmapFactory.decodeByteArray(
                     decodedString, 0,
                     decodedString.size
                 )
@@ -267,7 +267,7 @@ class GateOutActivity : AppCompatActivity(), GateoutAdapter.VinsAdapterListener,
         Util.showLoading(aa)
         val json = JSONObject()
         json.put("vin_number", vinNumber)
-        json.put("stockyardemailid","")
+        json.put("stockyardemailid",emailId)
         json.put("rake_no",rakeNo)
         json.put("transporter_name",transporterName)
 
@@ -296,10 +296,11 @@ class GateOutActivity : AppCompatActivity(), GateoutAdapter.VinsAdapterListener,
                     }
                 }
 
-                // On a network failure the VIN is dropped silently, with only the loader
-                // dismissed.
+                // On a network failure the VIN is not added, the loader is dismissed and the
+                // user is told.
                 override fun onError(anError: ANError) {
                     Util.dismissLoading()
+                    SweetAlerts.errorMessage(aa, "Unable to verify Vin number. Please try again.")
 
                     anError.printStackTrace()
                 }
