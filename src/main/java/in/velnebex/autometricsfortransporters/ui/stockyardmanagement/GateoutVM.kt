@@ -115,7 +115,7 @@ class GateoutVM : ViewModel() {
                 }
 
                 override fun onError(anError: ANError?) {
-                    Log.e("res->", anError!!.printStackTrace().toString())
+                    Log.e("res->", anError?.errorDetail.toString(), anError)
                 }
 
             })
@@ -131,7 +131,7 @@ class GateoutVM : ViewModel() {
         Util.showLoading(aa)
         val jsonObj = JSONObject()
         jsonObj.put("vin_number",vinNumber)
-        jsonObj.put("stockyardemailid","")
+        jsonObj.put("stockyardemailid",emailId)
         AndroidNetworking.post("https://dashboard-api.example/foxtrot/dashboard/getstockyardbayoutstatus")
             .addJSONObjectBody(jsonObj)
             .setOkHttpClient(Util.okHttpClient)
@@ -153,6 +153,7 @@ class GateoutVM : ViewModel() {
                 override fun onError(error: ANError) {
                     Util.dismissLoading()
                    error.printStackTrace()
+                    SweetAlerts.errorMessage(aa, error.errorDetail.toString())
                 }
 
             })
@@ -213,6 +214,7 @@ class GateoutVM : ViewModel() {
                 }
                 override fun onError(anError: ANError) {
                     anError.printStackTrace()
+                    SweetAlerts.errorMessage(fragment as Activity, anError.errorDetail.toString())
                 }
             })
     }
@@ -245,6 +247,7 @@ class GateoutVM : ViewModel() {
                 override fun onError(anError: ANError) {
                     Util.dismissLoading()
                     anError.printStackTrace()
+                    SweetAlerts.errorMessage(fragment as Activity, anError.errorDetail.toString())
                 }
             })
     }
