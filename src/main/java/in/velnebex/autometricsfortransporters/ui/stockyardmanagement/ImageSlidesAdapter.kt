@@ -48,10 +48,10 @@ class ImageSlidesAdapter(val context: Context, var gate_in_images: List<String>?
             count.text = "${position + 1}/${gate_in_images?.size!!}"
             Glide.with(context)
                 .load(decodedBitmap).into(view.findViewById<ImageView>(R.id.mimage_display))
-
-            container.addView(view)
         } catch (e: java.lang.Exception) {
+            Log.e("err_>", "Failed to decode image at position $position", e)
         }
+        container.addView(view)
         return view
     }
 
