@@ -78,7 +78,7 @@ class RakeNumberSearchDialog() : DialogFragment(),RakeNumbersAdapter.onItemCheck
         binding.btnOk.setOnClickListener {
             // Sends the list most recently passed to rakeId, which is empty if rakeId was never
             // called.
-            listenerOnCheck!!.onRakeSelects(mselectedlist)
+            listenerOnCheck?.onRakeSelects(mselectedlist)
             dialog!!.dismiss()
         }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
