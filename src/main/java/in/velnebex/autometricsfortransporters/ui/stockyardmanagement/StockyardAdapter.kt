@@ -39,27 +39,31 @@ class StockyardAdapter(var context: Context, var listener: StockyardListeners) :
         holder.binding.transporterNameLbl.text = filteredItems.get(position).transporter_name
         holder.binding.bayRakeCode.text = filteredItems.get(position).rake_no
         holder.binding.parkingCellNo.text = filteredItems.get(position).parking_cell
+        holder.binding.gateInLbl.text = ""
+        holder.binding.bayInLbl.text = ""
+        holder.binding.bayOutLbl.text = ""
+        holder.binding.gateOutLbl.text = ""
         try {
             // Empty timestamps show as blank without parsing. Labels are set in gate-in, bay-in,
             // bay-out, gate-out order, so a failed parse affects only the labels after it.
             holder.binding.gateInLbl.text =
-                if (filteredItems.get(position).gate_in_time != "") Util.formatDateTime(
+                if (filteredItems.get(position).gate_in_time != null && filteredItems.get(position).gate_in_time != "") Util.formatDateTime(
                     filteredItems.get(position).gate_in_time.toString()
                 ) else ""
             holder.binding.bayInLbl.text =
-                if (filteredItems.get(position).bay_in_time != "") Util.formatDateTime(
+                if (filteredItems.get(position).bay_in_time != null && filteredItems.get(position).bay_in_time != "") Util.formatDateTime(
                     filteredItems.get(position).bay_in_time.toString()
                 ) else ""
             holder.binding.bayOutLbl.text =
-                if (filteredItems.get(position).bay_out_time != "") Util.formatDateTime(
+                if (filteredItems.get(position).bay_out_time != null && filteredItems.get(position).bay_out_time != "") Util.formatDateTime(
                     filteredItems.get(position).bay_out_time.toString()
                 ) else ""
             holder.binding.gateOutLbl.text =
-                if (filteredItems.get(position).gate_out_time != "") Util.formatDateTime(
+                if (filteredItems.get(position).gate_out_time != null && filteredItems.get(position).gate_out_time != "") Util.formatDateTime(
                     filteredItems.get(position).gate_out_time.toString()
                 ) else ""
         } catch (e: Exception) {
-            // Unparseable timestamps leave the remaining labels unchanged
+            // Unparseable timestamps leave the remaining labels blank
         }
 
         holder.binding.btActions.setOnClickListener {
