@@ -92,6 +92,7 @@ class StockyardManagementFragment : Fragment(), StockyardAdapter.StockyardListen
 
 
     fun bindDataToSpinner() {
+        transportersList.clear()
         transportersList.add("All")
         transportersList.add("APL LOGISTICS")
         transportersList.add("OSL LOGISTICS PRIVATE LIMITED")
@@ -145,11 +146,11 @@ class StockyardManagementFragment : Fragment(), StockyardAdapter.StockyardListen
         // An empty result is still pushed to the adapter so the list clears before the toast
         // appears.
         if (filteredSmsList.size != 0) {
-            (adapter?.updateList(filteredSmsList))
+            if (::adapter.isInitialized) adapter.updateList(filteredSmsList)
 
         } else {
 
-            adapter?.updateList(filteredSmsList)
+            if (::adapter.isInitialized) adapter.updateList(filteredSmsList)
 
             Toast.makeText(requireContext(), "No Data Found", Toast.LENGTH_SHORT).show()
         }
