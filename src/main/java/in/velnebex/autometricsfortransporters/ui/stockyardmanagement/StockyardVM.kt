@@ -129,6 +129,7 @@ class StockyardVM : ViewModel() {
 
                 override fun onError(anError: ANError) {
                     anError.printStackTrace()
+                    Util.showAlert(fragment.context, view, anError.errorDetail)
                 }
             })
 
