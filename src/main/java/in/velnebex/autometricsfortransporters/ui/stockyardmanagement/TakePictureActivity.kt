@@ -154,7 +154,8 @@ class TakePictureActivity: AppCompatActivity(),DisplayImagesAdapter.imageDeleteL
         }else  if (requestCode === GALLERY_REQ_CODE){
             if (resultCode == RESULT_OK){
                  val uri: Uri? = data?.getData()
-                  val bitmap= BitmapFactory.decodeStream(contentResolver.openInputStream(uri!!))
+                  val bitmap= contentResolver.openInputStream(uri!!)?.use { BitmapFactory.decodeStream(it) }
+                  if (bitmap == null) return
 
                 var resized = getResizedBitmap(bitmap,150, 150);
 
