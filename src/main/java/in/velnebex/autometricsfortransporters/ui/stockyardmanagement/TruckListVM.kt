@@ -71,9 +71,9 @@ class TruckListVM : ViewModel() {
             .getAsJSONObject(object : JSONObjectRequestListener {
                 override fun onResponse(response: JSONObject?) {
                     vinssList!!.clear()
-                    val vinArray = response!!.optJSONArray("vin_list")
+                    val vinArray = response!!.optJSONArray("vin_list") ?: JSONArray()
                     loadingReachedOnDate.postValue(response.optString("truck_loading_yard_reached_on"))
-                    for (i in 0..vinArray!!.length()-1){
+                    for (i in 0..vinArray.length()-1){
                         vinssList!!.add(vinArray.get(i).toString())
                     }
                     vinListsss.value = vinssList
@@ -83,6 +83,9 @@ class TruckListVM : ViewModel() {
 
                 override fun onError(anError: ANError?) {
                     Util.dismissLoading()
+                    vinssList!!.clear()
+                    vinListsss.value = vinssList
+                    Toast.makeText(view.context, "Unable to fetch VIN list", Toast.LENGTH_LONG).show()
                     anError!!.printStackTrace()
                     Log.e("error", Unit.toString())
                 }
@@ -147,6 +150,7 @@ class TruckListVM : ViewModel() {
 
                 override fun onError(error: ANError) {
                     Util.dismissLoading()
+                    Toast.makeText(context, "Gate-in data not saved, please try again", Toast.LENGTH_LONG).show()
                     error.printStackTrace()
                 }
 
