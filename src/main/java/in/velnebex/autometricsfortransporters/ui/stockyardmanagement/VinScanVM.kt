@@ -68,7 +68,7 @@ class VinScanVM : ViewModel() {
 
     fun stockYardVacData(fragment: Activity,email:String) {
         val mObject = JSONObject()
-        mObject.put("stockyardemailid", "")
+        mObject.put("stockyardemailid", email)
         Log.e("ssp->", mObject.toString())
         AndroidNetworking.post("https://yard-api.example/foxtrot/consignments/parkingcelldata")
             .addJSONObjectBody(mObject)
@@ -82,6 +82,7 @@ class VinScanVM : ViewModel() {
                     }
                     override fun onError(anError: ANError) {
                         anError.printStackTrace()
+                        SweetAlerts.errorMessage(fragment,"Please Try again!")
                     }
                 })
     }
@@ -213,7 +214,7 @@ class VinScanVM : ViewModel() {
 
         val mObject = JSONObject()
         mObject.put("vin_number", vinNumber)
-        mObject.put("stockyardemailid", "")
+        mObject.put("stockyardemailid", emailId)
 
 
         AndroidNetworking.post("https://yard-api.example/foxtrot/dashboard/getstockyardbayoutstatus")
@@ -230,6 +231,7 @@ class VinScanVM : ViewModel() {
                 }
                 override fun onError(anError: ANError) {
                     anError.printStackTrace()
+                    SweetAlerts.errorMessage(aa.context,"Please Try again!")
                 }
             })
     }
