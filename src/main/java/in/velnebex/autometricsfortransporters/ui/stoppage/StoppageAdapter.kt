@@ -60,9 +60,9 @@ class StoppageAdapter(private val context: Context,private val listener: Listene
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val filterResults = FilterResults()
                 // An empty query publishes the same items array, not a copy.
-                filterResults.values = if (charSequence.toString().isEmpty()) items else {
+                filterResults.values = if (charSequence.toString().isEmpty()) items ?: emptyArray<StoppageBean>() else {
                     val result = ArrayList<StoppageBean>()
-                    for (item in items!!) {
+                    for (item in items ?: emptyArray<StoppageBean>()) {
                         // case-insensitive match on the truck number
                         if(item?.truck_no?.lowercase()?.contains(charSequence.toString().lowercase()) == true) {
                             result.add(item!!)
