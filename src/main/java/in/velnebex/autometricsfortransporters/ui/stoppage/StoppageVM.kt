@@ -126,10 +126,10 @@ class StoppageVM : ViewModel() {
             "transporter_code",
             userJsonObject.getJSONArray("transporter_code").toString()
         )
-        // group_code is left out when vehicle_group is absent. Otherwise only its first element is
-        // sent.
+        // group_code is left out when vehicle_group is absent or empty. Otherwise only its first
+        // element is sent.
         val vehicalGroupArray = userJsonObject.optJSONArray("vehicle_group")
-        if (vehicalGroupArray != null) {
+        if (vehicalGroupArray != null && vehicalGroupArray.length() > 0) {
             json.put(
                 "group_code",
                 vehicalGroupArray.get(0).toString()
@@ -200,7 +200,7 @@ class StoppageVM : ViewModel() {
             userJsonObject.getJSONArray("transporter_code").toString()
         )
         val vehicalGroupArray = userJsonObject.optJSONArray("vehicle_group")
-        if (vehicalGroupArray != null) {
+        if (vehicalGroupArray != null && vehicalGroupArray.length() > 0) {
             json.put(
                 "group_code",
                 vehicalGroupArray.get(0).toString()
