@@ -75,9 +75,10 @@ object PDFUtility {
             document.setMargins(24f, 24f, 32f, 40f)
 
             document.setPageSize(PageSize.A4)
+            val outputStream = FileOutputStream(filePath)
             val pdfWriter =PdfWriter.getInstance(
                 document,
-                FileOutputStream(filePath)
+                outputStream
             )
             // The event has to be registered before document.open(). If it is registered later,
             // the first page gets no header logos or text.
@@ -86,15 +87,21 @@ object PDFUtility {
             // Full compression writes compressed object and cross-reference streams, which need a
             // reader that supports PDF 1.5.
             pdfWriter.setFullCompression()
-            document.open()
-            setMetaData(document)
-            addHeader(mContext, document, companyLogo, autometrics)
-            addEmptyLine(document, 3)
-            document.add(createDataTable(items))
-            addEmptyLine(document, 2)
-            // Closing the document flushes and finishes the file. It must happen before the viewer
-            // is launched, or the viewer would read a truncated PDF.
-            document.close()
+            try {
+                document.open()
+                setMetaData(document)
+                addHeader(mContext, document, companyLogo, autometrics)
+                addEmptyLine(document, 3)
+                document.add(createDataTable(items))
+                addEmptyLine(document, 2)
+                // Closing the document flushes and finishes the file. It must happen before the viewer
+                // is launched, or the viewer would read a truncated PDF.
+                document.close()
+            } catch (e: Exception) {
+                outputStream.close()
+                file.delete()
+                throw e
+            }
             try {
                 Util.dismissLoading()
                 Toast.makeText(mContext, "document written is completed.", Toast.LENGTH_SHORT)
@@ -190,8 +197,8 @@ object PDFUtility {
         nestedHeaderTable.getDefaultCell().setVerticalAlignment(Element.ALIGN_CENTER)
 
         val bitmapDrawable =
-            ContextCompat.getDrawable(mContext, android.R.mipmap.sym_def_app_icon) as BitmapDrawable?
-        bitmapDrawable!!.getBitmap()
+            ContextCompat.getDrawable(mContext, android.R.mipmap.sym_def_app_icon) as? BitmapDrawable
+        bitmapDrawable?.getBitmap()
 
         val stream4 = ByteArrayOutputStream()
         bitmap1.compress(Bitmap.CompressFormat.PNG, 100, stream4)
@@ -421,8 +428,9 @@ object PDFUtility {
 
             try {
                 // A value of exactly zero is printed as is ("0.0"). Any other value is truncated
-                // to whole seconds by toLong before formatting, so 125.9 becomes 125.
-                if(listData.get(index = i).time_from_prev_point == 0.0)
+                // to whole seconds by toLong before formatting, so 125.9 becomes 125. A null value
+                // is printed as "null".
+                if(listData.get(index = i).time_from_prev_point == 0.0 || listData.get(index = i).time_from_prev_point == null)
                 {
                     phrase = Phrase("${listData.get(index = i).time_from_prev_point}", FONT_CELL)
                     cell = PdfPCell(phrase)
@@ -590,6 +598,7 @@ object PDFUtility {
             // At close time the writer's page number equals the total number of pages written.
             count = writer.pageNumber
             val footer = Phrase("wdkmckkwkc ewk")
+            if (cb == null) return
             // cb is the direct content captured by the last onStartPage call, so this text lands
             // on the final page.
             ColumnText.showTextAligned(
