@@ -57,7 +57,7 @@ class SharedPreferenceHelper(var _context: Context?) {
             // Closing all the Activities
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Add new Flag to start new Activity
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Staring Login Activity
             _context!!.startActivity(i)
             return true
@@ -94,7 +94,7 @@ class SharedPreferenceHelper(var _context: Context?) {
         // Closing all the Activities
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Add new Flag to start new Activity
-        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // Staring Login Activity
         _context!!.startActivity(i)
     }
