@@ -102,9 +102,8 @@ class ContinuousTravelVM : ViewModel() {
         body.put("transporter_code", jsonObject.getJSONArray("transporter_code").toString())
 
         // Only the first vehicle group is sent, and group_code is left out when the user has none.
-        // An empty array throws from get(0).
         val vehicle_group = jsonObject.optJSONArray("vehicle_group")
-        if (vehicle_group != null) {
+        if (vehicle_group != null && vehicle_group.length() > 0) {
             body.put("group_code", vehicle_group.get(0).toString())
         }
 
@@ -159,7 +158,7 @@ class ContinuousTravelVM : ViewModel() {
         body.put("transporter_code", jsonObject.getJSONArray("transporter_code").toString())
 
         val vehicle_group = jsonObject.optJSONArray("vehicle_group")
-        if (vehicle_group != null) {
+        if (vehicle_group != null && vehicle_group.length() > 0) {
             body.put("group_code", vehicle_group.get(0).toString())
         }
 

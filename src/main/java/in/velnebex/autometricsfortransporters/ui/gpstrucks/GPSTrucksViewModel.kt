@@ -51,7 +51,7 @@ class GPSTrucksViewModel : ViewModel() {
             "transporter_code", userDetails.getJSONArray("transporter_code").toString()
         )
         // group_code is sent only when vehicle_group is present, and only its first entry is used.
-        if (userDetails.optJSONArray("vehicle_group") != null) {
+        if ((userDetails.optJSONArray("vehicle_group")?.length() ?: 0) > 0) {
             builder.addBodyParameter(
                 "group_code",
                 userDetails.getJSONArray("vehicle_group").get(0).toString()
@@ -96,7 +96,7 @@ class GPSTrucksViewModel : ViewModel() {
         builder.addBodyParameter(
             "transporter_code", userDetails.getJSONArray("transporter_code").toString()
         )
-        if (userDetails.optJSONArray("vehicle_group") != null) {
+        if ((userDetails.optJSONArray("vehicle_group")?.length() ?: 0) > 0) {
             builder.addBodyParameter(
                 "group_code",
                 userDetails.getJSONArray("vehicle_group").get(0).toString()

@@ -43,8 +43,8 @@ class PendingInstallationsViewModel() : ViewModel() {
         jsonBody.put("transporter_code", "${user.getJSONArray("transporter_code")}")
         val groupCode = user.optJSONArray("vehicle_group")
         // Only the first vehicle group is sent, and the field is left out when the array is
-        // absent. An empty array throws here.
-        groupCode?.let {
+        // absent or empty.
+        groupCode?.takeIf { it.length() > 0 }?.let {
             jsonBody.put("group_code", groupCode.get(0).toString())
         }
         Log.e("param_>", jsonBody.toString())
