@@ -176,7 +176,7 @@ final class FleetApi {
             String moved = t.path("last_moved_time").asText(t.path("timestamp").asText());
             long idle = speed > 0 ? 0 : Store.secondsSince(moved);
             long hours = Math.max(0, age) / 3600;
-            o.put("last_known_speed", String.valueOf(speed));
+            o.put("last_known_speed", t.path("last_known_speed").asText());
             o.put("speed", String.valueOf(speed));
             o.put("travelstatus", String.valueOf(hours));
             o.put("travel_status", hours >= 24 ? "Inactive" : "Active");

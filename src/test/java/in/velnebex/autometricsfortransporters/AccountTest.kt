@@ -3,6 +3,7 @@ package `in`.velnebex.autometricsfortransporters
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -222,7 +223,8 @@ class AccountTest {
         assertNull(prefs().getUserDetails())
         assertEquals(emptyList<String>(), channels())
         assertTrue(main.isFinishing)
-        next(main, LoginActivity::class.java)
+        // the screens below the login screen close
+        assertTrue(next(main, LoginActivity::class.java).intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
     }
 
     @Test
@@ -271,6 +273,17 @@ class AccountTest {
         settle { !prefs().isUserLoggedIn() }
         assertEquals(before + 2, TestSupport.calls("/foxtrot/dashboard/apnlogout"))
         assertTrue(undated.isFinishing)
+
+        // An app left open in the background past a day logs out when it comes back.
+        login("transporter@example.com", "pass123")
+        prefs().loginDateTime(LocalDateTime.now().minusHours(23).minusMinutes(58).format(format))
+        val open = Robolectric.buildActivity(MainActivity::class.java).setup()
+        TestSupport.pause()
+        prefs().loginDateTime(LocalDateTime.now().minusHours(24).minusMinutes(1).format(format))
+        open.pause().resume()
+        settle { !prefs().isUserLoggedIn() }
+        assertEquals(before + 3, TestSupport.calls("/foxtrot/dashboard/apnlogout"))
+        assertTrue(open.get().isFinishing)
     }
 
     @Test

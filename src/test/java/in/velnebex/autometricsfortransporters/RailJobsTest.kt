@@ -606,5 +606,12 @@ class RailJobsTest {
         settle { calls(path) > before && sweetText().startsWith("Not in trip MR1001") }
         assertFalse(yard.isFinishing)
         assertFalse(vehicle("KNAKU81ABP5000003").getString("stage") == "atloading")
+
+        // The VINs kept on going back come back for the same trip only.
+        yard.onBackPressed()
+        val other = open(main, "MR1002", "Loading Yard Arrival", YardArrivalActivity::class.java)
+        assertEquals(View.VISIBLE, other.findViewById<View>(R.id.tv_no_vins).visibility)
+        val same = open(main, "MR1001", "Loading Yard Arrival", YardArrivalActivity::class.java)
+        assertEquals(View.GONE, same.findViewById<View>(R.id.tv_no_vins).visibility)
     }
 }

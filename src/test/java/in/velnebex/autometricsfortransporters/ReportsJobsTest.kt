@@ -43,6 +43,7 @@ import java.util.Locale
 
 import kotlin.concurrent.thread
 
+import org.json.JSONArray
 import org.json.JSONObject
 
 import org.junit.Assert.assertEquals
@@ -542,6 +543,34 @@ class ReportsJobsTest {
         settle { list.adapter?.itemCount == 2 }
         assertEquals("NORTH", sent("/foxtrot/dashboard/mobilestoppagereportdata").getString("group_code"))
         assertEquals(listOf("MH12AB1002", "MH12AB1001"), rows(list))
+    }
+
+    @Test
+    fun anEmptyVehicleGroupSendsNoGroupCode() {
+        login("transporter@example.com", "pass123")
+        val stored = JSONObject(prefs().getUserDetails()!!)
+        stored.getJSONObject("user").put("vehicle_group", JSONArray())
+        prefs().createUserLoginSession(stored.toString(), prefs().getUniqueId(), prefs().getEmail())
+        val trucks = calls("/foxtrot/dashboard/mobiletruckwithgps")
+        val main = start()
+        settle { calls("/foxtrot/dashboard/mobiletruckwithgps") > trucks }
+        assertFalse(sent("/foxtrot/dashboard/mobiletruckwithgps").has("group_code"))
+        val reports = mapOf(
+            R.id.nav_overspeeding to "/foxtrot/consignments/tptOverSpeed",
+            R.id.nav_night_driving to "/foxtrot/dashboard/tptnightdriving",
+            R.id.nav_continuous_travel to "/foxtrot/dashboard/mobiletptcontinuousreport",
+            R.id.nav_harsh_breaking to "/foxtrot/dashboard/mobileharshbreakingdata",
+            R.id.nav_geofence_incursion to "/foxtrot/consignees/mobiletptgeoincursions",
+            R.id.nav_stoppage to "/foxtrot/dashboard/mobilestoppagereportdata",
+            R.id.nav_distance_travelled to "/foxtrot/consignments/tptgpseodanalysismonthly",
+            R.id.nav_pending_installations to "/foxtrot/consignments/getPendingInstallatonData",
+            R.id.nav_msil_trips to "/foxtrot/consignments/mobiletptconsignments")
+        for ((item, path) in reports) {
+            val before = calls(path)
+            main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+            settle { calls(path) > before }
+            assertFalse(path, sent(path).has("group_code"))
+        }
     }
 
     @Test

@@ -130,7 +130,7 @@ class TrucksJobsTest {
         val view = screen(main).also { assertTrue(it is GPSTrucksFragment) }.requireView()
         val list = view.findViewById<RecyclerView>(R.id.lv_gps_trucks)
         settle { list.adapter?.itemCount == 3 }
-        // newest packet first; the truck without a device is not listed
+        // newest packet first; the truck without a device is not listed; MH12AB1002 reports a speed of "0.0"
         assertEquals(listOf("MH12AB1001", "MH12AB1002", "MH12AB1003"), rows(list, R.id.tv_truck_no))
         assertEquals("Travelling", rows(list, R.id.tv_truck_status)[0])
         assertTrue(rows(list, R.id.tv_truck_status)[1].matches(Regex("Idle \\(0[3-9]:\\d\\d:\\d\\d\\)")))
