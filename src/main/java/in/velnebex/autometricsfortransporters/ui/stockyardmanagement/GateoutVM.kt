@@ -1,6 +1,5 @@
 package `in`.velnebex.autometricsfortransporters.ui.stockyardmanagement
 
-import android.app.Activity
 import android.content.Context
 import android.util.Log
 import android.view.View
@@ -198,8 +197,7 @@ class GateoutVM : ViewModel() {
         get() = _dataTransporterList
 
 
-    fun getTransporterNames(fragment: GateOutActivity) {
-        JSONArray()
+    fun getTransporterNames(activity: GateOutActivity) {
         val jsonObject = JSONObject()
 
         jsonObject.put("transporter","list")
@@ -214,7 +212,7 @@ class GateoutVM : ViewModel() {
                 }
                 override fun onError(anError: ANError) {
                     anError.printStackTrace()
-                    SweetAlerts.errorMessage(fragment as Activity, anError.errorDetail.toString())
+                    SweetAlerts.errorMessage(activity, anError.errorDetail.toString())
                 }
             })
     }
@@ -224,8 +222,8 @@ class GateoutVM : ViewModel() {
     val data: LiveData<RakesResponseBean>
         get() = _data
 
-    fun getRakesNumberAsperTransporterNames(fragment: GateOutActivity, transporterName : String) {
-        Util.showLoading(fragment as Activity)
+    fun getRakesNumberAsperTransporterNames(activity: GateOutActivity, transporterName : String) {
+        Util.showLoading(activity)
         val rakeList = JSONArray()
         val jsonObject = JSONObject()
         jsonObject.put("transporter_name",transporterName)
@@ -247,7 +245,7 @@ class GateoutVM : ViewModel() {
                 override fun onError(anError: ANError) {
                     Util.dismissLoading()
                     anError.printStackTrace()
-                    SweetAlerts.errorMessage(fragment as Activity, anError.errorDetail.toString())
+                    SweetAlerts.errorMessage(activity, anError.errorDetail.toString())
                 }
             })
     }

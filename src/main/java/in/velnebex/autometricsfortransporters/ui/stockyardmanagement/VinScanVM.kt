@@ -66,7 +66,7 @@ class VinScanVM : ViewModel() {
             })
     }
 
-    fun stockYardVacData(fragment: Activity,email:String) {
+    fun stockYardVacData(activity: Activity,email:String) {
         val mObject = JSONObject()
         mObject.put("stockyardemailid", email)
         Log.e("ssp->", mObject.toString())
@@ -82,7 +82,7 @@ class VinScanVM : ViewModel() {
                     }
                     override fun onError(anError: ANError) {
                         anError.printStackTrace()
-                        SweetAlerts.errorMessage(fragment,"Please Try again!")
+                        SweetAlerts.errorMessage(activity,"Please Try again!")
                     }
                 })
     }
