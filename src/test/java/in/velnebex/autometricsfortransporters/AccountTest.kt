@@ -91,7 +91,7 @@ class AccountTest {
         assertEquals(sent, TestSupport.calls("/foxtrot/applogin"))
     }
 
-    // Drawer, logout, auto-logout, truck cache, notification channels and update check (J3–J6, J46, J47).
+    // Drawer, logout, auto-logout, truck cache, notification channels and update check.
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -100,8 +100,6 @@ class AccountTest {
         login(email, password)
         return start()
     }
-
-    /** The JSON body the app sent last to [path] (read as text: the stand-in's Jackson is outside the sandbox). */
 
     private fun navView(main: MainActivity) = main.findViewById<NavigationView>(R.id.nav_view)
 

@@ -177,7 +177,7 @@ class RailJobsTest {
     // ------------------------------------------------------------------ jobs
 
     @Test
-    fun j25_tripListSearchRefreshAndMasterDataSync() {
+    fun tripListSearchRefreshAndMasterDataSync() {
         val main = openRail("rail@example.com", "rail123")
         assertTrue(railAdapter(main).filteredItems!!.map { it.master_ref_no }.containsAll(listOf("MR1001", "MR1002")))
         assertTrue(host.AppStart.describe(row(main, "MR1001"), null).contains("RAIL-77"))
@@ -205,7 +205,7 @@ class RailJobsTest {
     }
 
     @Test
-    fun j26_rowActionsByRoleAndStageSummary() {
+    fun rowActionsByRoleAndStageSummary() {
         val main = openRail("rail@example.com", "rail123")
         assertEquals(listOf("First Mile Batch", "Loading Yard Arrival", "Unloading at Loading Yard", "Start Rail Loading",
             "Rake Assign", "Destination Yard Arrival", "Unloading at Destination Yard", "Last Mile Batch", "Confirm Delivered"),
@@ -239,7 +239,7 @@ class RailJobsTest {
     }
 
     @Test
-    fun j27_railDetailsSearchStagesAndMap() {
+    fun railDetailsSearchStagesAndMap() {
         val main = openRail("rail@example.com", "rail123")
         row(main, "MR1001").findViewById<View>(R.id.vehicleinfo).performClick()
         val details = next(main, RailDetailActivity::class.java)
@@ -310,7 +310,7 @@ class RailJobsTest {
     }
 
     @Test
-    fun j28_firstMileBatchSubmitsDealersOfficerTrailerVinsAndTime() {
+    fun firstMileBatchSubmitsDealersOfficerTrailerVinsAndTime() {
         val main = openRail("rail@example.com", "rail123")
         val first = open(main, "MR1001", "First Mile Batch", FirstMileBatchActivity::class.java)
         assertTrue(TestSupport.text(first).contains("First Mile Batch"))
@@ -354,7 +354,7 @@ class RailJobsTest {
     }
 
     @Test
-    fun j29_lastMileBatchSubmitsTruckVinsAndTime() {
+    fun lastMileBatchSubmitsTruckVinsAndTime() {
         val main = openRail("rail@example.com", "rail123")
         val last = open(main, "MR1001", "Last Mile Batch", FirstMileBatchActivity::class.java)
         assertTrue(TestSupport.text(last).contains("Last Mile Batch"))
@@ -378,7 +378,7 @@ class RailJobsTest {
     }
 
     @Test
-    fun j30_rakeAssignSendsStartedAndScannedVinsDeviceFnrAndTime() {
+    fun rakeAssignSendsStartedAndScannedVinsDeviceFnrAndTime() {
         val main = openRail("rail@example.com", "rail123")
         val rake = open(main, "MR1001", "Rake Assign", RakeAssignActivity::class.java)
         val started = vehicles("MR1001").filter { it.getString("stage") == "startrail" }.map { it.getString("vehicle_no") }
@@ -407,7 +407,7 @@ class RailJobsTest {
     }
 
     @Test
-    fun j31_eachYardEventGoesToItsEndpointAndField() {
+    fun eachYardEventGoesToItsEndpointAndField() {
         val main = openRail("rail@example.com", "rail123")
         val events = listOf(
             Triple("Loading Yard Arrival", "savemobileloadingyardarrivals", "loading_yard_reached_on"),
@@ -439,7 +439,7 @@ class RailJobsTest {
     }
 
     @Test
-    fun j32_createTripSendsCodesAndTheTripIsListed() {
+    fun createTripSendsCodesAndTheTripIsListed() {
         val main = openRail("rail@example.com", "rail123")
         settle { column(main, "select plant_location_code from Plants").size == 3 }
         main.findViewById<View>(R.id.add_fab).performClick()
@@ -477,7 +477,7 @@ class RailJobsTest {
     }
 
     @Test
-    fun j33_railMapLoadsThePickedTruckOrDevice() {
+    fun railMapLoadsThePickedTruckOrDevice() {
         val main = openRail("rail@example.com", "rail123")
         main.findViewById<View>(R.id.bt_map).performClick()
         val map = next(main, RailMapActivity::class.java)
@@ -497,7 +497,7 @@ class RailJobsTest {
     }
 
     @Test
-    fun j34_scannerScreensReturnTheirCodesAndRailOptionsOpenTheirScreens() {
+    fun scannerScreensReturnTheirCodesAndRailOptionsOpenTheirScreens() {
         val main = openRail("rail@example.com", "rail123")
         val first = open(main, "MR1001", "First Mile Batch", FirstMileBatchActivity::class.java)
         settle { column(first, "select dealer_name from Dealers where oem_code = 'MSIL'").size == 2 }

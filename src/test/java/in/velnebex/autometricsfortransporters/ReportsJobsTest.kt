@@ -163,7 +163,7 @@ class ReportsJobsTest {
         return Uri.parse(shadowOf(map.findViewById<WebView>(R.id.wv_map)).lastLoadedUrl).encodedPath!!
     }
 
-    // ---------------------------------------------------------------- J16 overspeeding
+    // ---------------------------------------------------------------- overspeeding
 
     @Test
     fun overspeedingLoadsFiltersSearchesRefreshesAndOpensMap() {
@@ -204,7 +204,7 @@ class ReportsJobsTest {
             mapTime(os1.getString("recent_instance")), openMap(main, list, 0))
     }
 
-    // ---------------------------------------------------------------- J17 night driving
+    // ---------------------------------------------------------------- night driving
 
     @Test
     fun nightDrivingLoadsFiltersSearchesRefreshesAndOpensMap() {
@@ -242,7 +242,7 @@ class ReportsJobsTest {
             mapTime(nd.getString("recent_instance")), openMap(main, list, 0))
     }
 
-    // ---------------------------------------------------------------- J18 continuous travel
+    // ---------------------------------------------------------------- continuous travel
 
     @Test
     fun continuousTravelLoadsFiltersSearchesRefreshesAndOpensMap() {
@@ -285,7 +285,7 @@ class ReportsJobsTest {
             mapTime(ct.getString("gps_to_date")), openMap(main, list, 1))
     }
 
-    // ---------------------------------------------------------------- J19 harsh braking
+    // ---------------------------------------------------------------- harsh braking
 
     @Test
     fun harshBrakingLoadsFiltersSearchesRefreshesAndOpensMap() {
@@ -325,7 +325,7 @@ class ReportsJobsTest {
         assertEquals("/mapview/overspeed/tptlogin/MH12AB1001/$at/$at", openMap(main, list, 0))
     }
 
-    // ---------------------------------------------------------------- J20 geofence incursion
+    // ---------------------------------------------------------------- geofence incursion
 
     @Test
     fun geofenceIncursionLoadsFiltersSearchesRefreshesAndOpensMap() {
@@ -370,7 +370,7 @@ class ReportsJobsTest {
         assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(day(0).time), page.substringAfterLast('/').take(10))
     }
 
-    // ---------------------------------------------------------------- J21 stoppage
+    // ---------------------------------------------------------------- stoppage
 
     @Test
     fun stoppageLoadsFiltersByDurationSearchesRefreshesAndOpensMap() {
@@ -418,7 +418,7 @@ class ReportsJobsTest {
             mapTime(st.getString("break_end")), openMap(main, list, 1))
     }
 
-    // ---------------------------------------------------------------- J22 distance travelled
+    // ---------------------------------------------------------------- distance travelled
 
     @Test
     fun distanceTravelledLoadsFiltersWithTimesTotalsSearchesAndRefreshes() {
@@ -461,7 +461,7 @@ class ReportsJobsTest {
         assertEquals(String.format("%.1f", 366.7), text(view, R.id.tv_total_travel_distance))
     }
 
-    // ---------------------------------------------------------------- J23 pending installations
+    // ---------------------------------------------------------------- pending installations
 
     @Test
     fun pendingInstallationsListSearchAndRefresh() {
@@ -487,7 +487,7 @@ class ReportsJobsTest {
         assertEquals(listOf("MH12AB1004"), rows(list))
     }
 
-    // ---------------------------------------------------------------- J24 GPS integration status
+    // ---------------------------------------------------------------- GPS integration status
 
     @Test
     fun gpsIntegrationShowsCountsAndCardsSwitchTheList() {

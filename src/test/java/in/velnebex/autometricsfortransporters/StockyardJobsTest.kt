@@ -300,7 +300,7 @@ class StockyardJobsTest {
     }
 
     @Test
-    fun j35VinListLoadsFiltersSearchesAndRefreshes() {
+    fun vinListLoadsFiltersSearchesAndRefreshes() {
         val main = openYard()
         assertTrue(current(main) is StockyardManagementFragment)
         val rv = main.findViewById<RecyclerView>(R.id.stock_recycler)
@@ -346,7 +346,7 @@ class StockyardJobsTest {
     }
 
     @Test
-    fun j36RowActionsByStatusReachTheBackend() {
+    fun rowActionsByStatusReachTheBackend() {
         val gatedIn = newVin("A")
         val bayed = newVin("B")
         post("/stockYardManagementGateInData", "vin_number" to gatedIn)
@@ -410,7 +410,7 @@ class StockyardJobsTest {
     }
 
     @Test
-    fun j37StatusSheetShowsDamageRemarksAndImages() {
+    fun statusSheetShowsDamageRemarksAndImages() {
         val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
         val bayedIn = newVin("C")
         val bayedOut = newVin("D")
@@ -448,7 +448,7 @@ class StockyardJobsTest {
     }
 
     @Test
-    fun j38MenuTilesOpenTheirScreens() {
+    fun menuTilesOpenTheirScreens() {
         val main = openYard()
         main.findViewById<View>(R.id.dashboard_fab).performClick()
         pause(5)
@@ -479,7 +479,7 @@ class StockyardJobsTest {
     }
 
     @Test
-    fun j39SmsDashboardLoadsItsPage() {
+    fun smsDashboardLoadsItsPage() {
         val main = openYard()
         main.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_stockyard_management_dashboard)
         pause(5)
@@ -490,7 +490,7 @@ class StockyardJobsTest {
     }
 
     @Test
-    fun j40BulkGateInListsScannedVinsOnceAndSubmitsThem() {
+    fun bulkGateInListsScannedVinsOnceAndSubmitsThem() {
         val gate = fromMenu("Gate In", GateOutActivity::class.java)
         val screen = gate.get()
         val (first, second, third) = listOf(newVin("E"), newVin("F"), newVin("G"))
@@ -519,7 +519,7 @@ class StockyardJobsTest {
     }
 
     @Test
-    fun j41BulkGateOutChecksEachVinAndNeedsASignature() {
+    fun bulkGateOutChecksEachVinAndNeedsASignature() {
         // A second Sharma Roadways rake with a bayed-out VIN (details from its expected arrival).
         post("/stockYardManagementGateInData", "vin_number" to "MA3STKIN000000007")
         post("/stockYardManagementBayInData", "vin_number" to "MA3STKIN000000007", "parking_cell" to vacantCells().first())
@@ -559,7 +559,7 @@ class StockyardJobsTest {
     }
 
     @Test
-    fun j42VinScannerBaysInWithDamagePhotosAndGatesIn() {
+    fun vinScannerBaysInWithDamagePhotosAndGatesIn() {
         // Gate in from the list's button: the scanner sends the VIN itself, as no screen waits for it.
         val main = openYard()
         val arriving = newVin("H")
@@ -599,7 +599,7 @@ class StockyardJobsTest {
     }
 
     @Test
-    fun j43DamagePhotosFromCameraAndGalleryUploadForBayOut() {
+    fun damagePhotosFromCameraAndGalleryUploadForBayOut() {
         val vinNo = newVin("J")
         post("/stockYardManagementGateInData", "vin_number" to vinNo)
         post("/stockYardManagementBayInData", "vin_number" to vinNo, "parking_cell" to vacantCells().first())
@@ -643,7 +643,7 @@ class StockyardJobsTest {
     }
 
     @Test
-    fun j44SignatureIsReturnedOnlyOnceDrawn() {
+    fun signatureIsReturnedOnlyOnceDrawn() {
         val gate = fromMenu("Gate Out", GateOutActivity::class.java)
         var returned = ""
         returnFrom(gate, R.id.cv_assigned, StockyardGateInOutActivity::class.java) { pad ->
@@ -665,7 +665,7 @@ class StockyardJobsTest {
     }
 
     @Test
-    fun j45BulkBayOutSendsPickedOrAllVinsOfTheRakes() {
+    fun bulkBayOutSendsPickedOrAllVinsOfTheRakes() {
         // A second IVC rake with a bayed-in VIN (details from its expected arrival).
         post("/stockYardManagementGateInData", "vin_number" to "MA3STKIN000000009")
         post("/stockYardManagementBayInData", "vin_number" to "MA3STKIN000000009", "parking_cell" to vacantCells().first())

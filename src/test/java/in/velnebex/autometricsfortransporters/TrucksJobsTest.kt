@@ -122,7 +122,7 @@ class TrucksJobsTest {
         (field.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    // ---------------------------------------------------------------- J7 GPS trucks list
+    // ---------------------------------------------------------------- GPS trucks list
 
     @Test
     fun gpsTrucksTabsSearchAndRefresh() {
@@ -161,7 +161,7 @@ class TrucksJobsTest {
         assertFalse(swipe.isRefreshing)
     }
 
-    // ---------------------------------------------------------------- J8 truck detail
+    // ---------------------------------------------------------------- truck detail
 
     /** Logs in, opens the GPS trucks list and taps the truck in row [row]. */
     private fun openDetail(row: Int): TruckDetailActivity {
@@ -212,7 +212,7 @@ class TrucksJobsTest {
         assertEquals("tel:9876500001", dial.dataString)
     }
 
-    // ---------------------------------------------------------------- J9 route, J10 PDF
+    // ---------------------------------------------------------------- route and PDF
 
     private fun pickDate(activity: AppCompatActivity, field: Int, day: Calendar, hour: Int, minute: Int) {
         activity.findViewById<View>(field).performClick()
@@ -293,7 +293,7 @@ class TrucksJobsTest {
         assertFalse(File(route.getExternalFilesDir(null), "report.pdf").exists())
     }
 
-    // ---------------------------------------------------------------- J11 truck consignments
+    // ---------------------------------------------------------------- truck consignments
 
     @Test
     fun truckConsignmentsListsTheTrucksTrips() {
@@ -307,7 +307,7 @@ class TrucksJobsTest {
         assertEquals(listOf("TRIP-5001"), rows(list, R.id.tv_state))
     }
 
-    // ---------------------------------------------------------------- J12 map screen
+    // ---------------------------------------------------------------- map screen
 
     /** Taps the map icon of row [row] of the list [listId] in [from] and opens the map screen. */
     private fun mapOfRow(from: Activity, root: View, listId: Int, row: Int = 0): MapActivity {
@@ -369,7 +369,7 @@ class TrucksJobsTest {
         assertTrue(url(mapOfRow(details, details.window.decorView, R.id.lv_consignments, 0))!!.startsWith("/railmap/MA3EWDE1S00100001/0/0/0/"))
     }
 
-    // ---------------------------------------------------------------- J13 MSIL trips
+    // ---------------------------------------------------------------- MSIL trips
 
     /** "2024-03-05T14:05:09.000Z" as the lists show it: "05-03-2024 02:05 PM". */
     private fun shown(iso: String) = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.getDefault())
@@ -454,7 +454,7 @@ class TrucksJobsTest {
         assertEquals(before + 1, calls("/foxtrot/consignments/tptherotrips"))
     }
 
-    // ---------------------------------------------------------------- J14 trucks on map
+    // ---------------------------------------------------------------- trucks on map
 
     @Test
     fun trucksOnMapLoadsThePageAndOpensTheDealerAppOrItsStorePage() {
@@ -482,7 +482,7 @@ class TrucksJobsTest {
         assertEquals("11425", started.getStringExtra("dealer_code"))
     }
 
-    // ---------------------------------------------------------------- J15 home list
+    // ---------------------------------------------------------------- home list
 
     @Test
     fun homeListSearchAndOpenATruck() {
