@@ -95,12 +95,6 @@ class TruckConsignmentsViewModel : ViewModel() {
         val to = "$year/" + String.format("%02d", month+1) + "/" + String.format("%02d", day)
         val from = "$year1/" + String.format("%02d", month1 + 1) + "/" + String.format("%02d", day1)
 
-        val formattedMonth = String.format("%02d", month + 1)
-        val formattedDay = String.format("%02d", day)
-
-        val formattedMonth1 = String.format("%02d", month1 + 1)
-        val formattedDay1 = String.format("%02d", day1)
-
         // postValue delivers on the main thread later, so observers see these values only after
         // this call returns.
         fromDate.postValue(from)

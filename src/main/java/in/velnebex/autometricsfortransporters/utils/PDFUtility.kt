@@ -83,7 +83,7 @@ object PDFUtility {
             // The event has to be registered before document.open(). If it is registered later,
             // the first page gets no header logos or text.
             val event: PdfPageEvent = PageHeaderFooter()
-            (pdfWriter as PdfWriter).setPageEvent(event)
+            pdfWriter.setPageEvent(event)
             // Full compression writes compressed object and cross-reference streams, which need a
             // reader that supports PDF 1.5.
             pdfWriter.setFullCompression()
@@ -338,7 +338,6 @@ object PDFUtility {
         table.addCell(cell)
 
 
-        val odd = BaseColor(221, 221, 221)
         val end = listData.size
 
         for (i in 0 until end) {

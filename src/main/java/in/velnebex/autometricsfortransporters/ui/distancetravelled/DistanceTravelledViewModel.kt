@@ -99,7 +99,6 @@ class DistanceTravelledViewModel : ViewModel() {
             "endDate",
             endDateTime
         )
-        var groupCodes = JSONArray()
         // initDates passes an empty truck number here.
         params.put("truck_no", truckNo)
         // Sent as the array's JSON text, not as an array; a missing key throws JSONException.

@@ -40,7 +40,6 @@ class GPSTrucksViewModel : ViewModel() {
         }
 
         helper = SharedPreferenceHelper(fragment.context)
-        val obtransDetails = JSONObject()
         // Throws JSONException if the stored user details have no "user" object.
         val userDetails = JSONObject(helper?.userDetails).getJSONObject("user")
 
@@ -88,7 +87,6 @@ class GPSTrucksViewModel : ViewModel() {
     ) {
 
         helper = SharedPreferenceHelper(fragment.context)
-        val obtransDetails = JSONObject()
         val userDetails = JSONObject(helper?.userDetails).getJSONObject("user")
 
         val builder = ANRequest.PostRequestBuilder<ANRequest.PostRequestBuilder<*>>("https://transport-api.example/foxtrot/dashboard/mobiletruckwithgps")

@@ -12,7 +12,6 @@ import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.ParsedRequestListener
 import `in`.velnebex.autometricsfortransporters.utils.Util
-import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -113,7 +112,6 @@ class StockyardVM : ViewModel() {
 
     @Throws(JSONException::class)
     fun getTransporterNames(fragment: StockyardManagementFragment, view: View) {
-        val jsonArray = JSONArray()
         val jsonObject = JSONObject()
         jsonObject.put("transporter", "list")
         AndroidNetworking.post("https://api.example/foxtrot/consignments/getStockYardData")
