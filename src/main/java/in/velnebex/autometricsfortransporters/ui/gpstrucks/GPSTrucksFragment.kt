@@ -165,8 +165,7 @@ class GPSTrucksFragment : Fragment(), GPSTrucksAdapter.GPSTrucksAdapterListener 
                 val speed = item.last_known_speed
                 // Travelling means a speed above 0. A speed string that is not a number is
                 // skipped.
-                val speedValue = speed?.toDoubleOrNull()
-                if (speedValue != null && speedValue > 0) {
+                if ((speed?.toDoubleOrNull() ?: 0.0) > 0) {
                     filteredList.add(item)
                 }
             }
@@ -187,7 +186,7 @@ class GPSTrucksFragment : Fragment(), GPSTrucksAdapter.GPSTrucksAdapterListener 
                 // Idle means a reported speed of exactly 0 and a travelstatus of 24 or less. A
                 // non-empty travelstatus that is not a plain integer, such as "3.5", makes
                 // Integer.parseInt throw NumberFormatException.
-                if (speed != null && speed != "" && speed.toDoubleOrNull() == 0.0 && travel_status != null && travel_status != "" && Integer.parseInt(travel_status) <= 24) {
+                if (speed?.toDoubleOrNull() == 0.0 && travel_status != null && travel_status != "" && Integer.parseInt(travel_status) <= 24) {
                     filteredList.add(item)
                 }
             }

@@ -47,19 +47,19 @@ class StockyardAdapter(var context: Context, var listener: StockyardListeners) :
             // Empty timestamps show as blank without parsing. Labels are set in gate-in, bay-in,
             // bay-out, gate-out order, so a failed parse affects only the labels after it.
             holder.binding.gateInLbl.text =
-                if (filteredItems.get(position).gate_in_time != null && filteredItems.get(position).gate_in_time != "") Util.formatDateTime(
+                if (!filteredItems.get(position).gate_in_time.isNullOrEmpty()) Util.formatDateTime(
                     filteredItems.get(position).gate_in_time.toString()
                 ) else ""
             holder.binding.bayInLbl.text =
-                if (filteredItems.get(position).bay_in_time != null && filteredItems.get(position).bay_in_time != "") Util.formatDateTime(
+                if (!filteredItems.get(position).bay_in_time.isNullOrEmpty()) Util.formatDateTime(
                     filteredItems.get(position).bay_in_time.toString()
                 ) else ""
             holder.binding.bayOutLbl.text =
-                if (filteredItems.get(position).bay_out_time != null && filteredItems.get(position).bay_out_time != "") Util.formatDateTime(
+                if (!filteredItems.get(position).bay_out_time.isNullOrEmpty()) Util.formatDateTime(
                     filteredItems.get(position).bay_out_time.toString()
                 ) else ""
             holder.binding.gateOutLbl.text =
-                if (filteredItems.get(position).gate_out_time != null && filteredItems.get(position).gate_out_time != "") Util.formatDateTime(
+                if (!filteredItems.get(position).gate_out_time.isNullOrEmpty()) Util.formatDateTime(
                     filteredItems.get(position).gate_out_time.toString()
                 ) else ""
         } catch (e: Exception) {
