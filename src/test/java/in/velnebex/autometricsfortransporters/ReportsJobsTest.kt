@@ -36,10 +36,14 @@ import `in`.velnebex.autometricsfortransporters.TestSupport.start
 import `in`.velnebex.autometricsfortransporters.database.TransporterDB
 import `in`.velnebex.autometricsfortransporters.ui.map.MapActivity
 
+import com.sun.net.httpserver.HttpServer
+
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.concurrent.thread
 
@@ -101,6 +105,30 @@ class ReportsJobsTest {
     }
 
     private fun refreshing(view: View) = view.findViewById<SwipeRefreshLayout>(R.id.swipre_refresh_layout).isRefreshing
+
+    /** Runs [block] with the app's requests going to [url] instead of the stand-in. */
+    private fun backendAt(url: String, block: () -> Unit) {
+        val backendUrl = System.getProperty("app.backend.url")
+        System.setProperty("app.backend.url", url)
+        try {
+            block()
+        } finally {
+            System.setProperty("app.backend.url", backendUrl)
+        }
+    }
+
+    private val answered = AtomicInteger()
+
+    /** A server that answers every request with [body], counting them in [answered]. */
+    private fun replying(body: String): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            answered.incrementAndGet()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.length.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        start()
+    }
 
     private fun day(offset: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, offset) }
 
@@ -590,5 +618,48 @@ class ReportsJobsTest {
         }
         assertEquals(3, rows(list).size)
         assertFalse(ShadowDialog.getShownDialogs().any { it is SweetAlertDialog && it.isShowing })
+    }
+
+    @Test
+    fun withoutNetworkARefreshEndsAndASearchBeforeTheListShowsNoRows() {
+        val main = open(R.id.nav_continuous_travel)
+        val view = screen(main)
+        val list = view.findViewById<RecyclerView>(R.id.lv_continuous)
+        settle { list.adapter?.itemCount == 2 }
+        backendAt("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}") {
+            pull(view)
+            assertTrue(shows(main, ANError.CONNECTION_ERROR))
+            settle { !refreshing(view) }
+            assertEquals(listOf("MH12AB1001", "MH12AB1002"), rows(list))
+            main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_harsh_breaking, 0)
+            pause()
+            search(main, "1001")
+            search(main, "")
+            assertEquals(emptyList<String>(), rows(screen(main).findViewById(R.id.lv_harshbreaking)))
+        }
+    }
+
+    @Test
+    fun aReplyWithoutItsListShowsNoRows() {
+        val server = replying("{\"status\": \"failure\"}")
+        try {
+            val main = open(R.id.nav_continuous_travel)
+            val view = screen(main)
+            val list = view.findViewById<RecyclerView>(R.id.lv_continuous)
+            settle { list.adapter?.itemCount == 2 }
+            backendAt("http://127.0.0.1:${server.address.port}") {
+                view.findViewById<View>(R.id.btn_submit).performClick()
+                settle { rows(list).isEmpty() }
+                pull(view)
+                settle { !refreshing(view) }
+                val before = answered.get()
+                main.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_harsh_breaking, 0)
+                settle { answered.get() > before }
+                pause()
+                assertEquals(emptyList<String>(), rows(screen(main).findViewById(R.id.lv_harshbreaking)))
+            }
+        } finally {
+            server.stop(0)
+        }
     }
 }

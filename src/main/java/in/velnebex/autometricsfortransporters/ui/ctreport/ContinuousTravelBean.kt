@@ -3,11 +3,10 @@ package `in`.velnebex.autometricsfortransporters.ui.ctreport
 import java.io.Serializable
 
 /**
- * records is lateinit, so reading it before it is assigned throws
- * UninitializedPropertyAccessException.
+ * records is null when the reply holds none.
  */
 class ContinuousTravelBean {
-    lateinit var records: Array<Records>
+    var records: Array<Records>? = null
     var status: String? = null
 
     class Records : Serializable {

@@ -117,8 +117,8 @@ class ContinuousTravelVM : ViewModel() {
                     Util.dismissLoading()
                     val data = response1
                     // An empty list is posted too, so the list clears, and the alert is shown. A
-                    // null body or null records posts null.
-                    mResponse.postValue(data?.records)
+                    // null body or null records posts an empty list, without the alert.
+                    mResponse.postValue(data?.records ?: emptyArray())
                     if (data != null && data.records != null && data.records!!.size == 0) {
                         Util.showAlert(fragment.context, view, "No data available")
                     }
@@ -171,16 +171,18 @@ class ContinuousTravelVM : ViewModel() {
                 override fun onResponse(response1: ContinuousTravelBean?) {
                     Util.dismissLoading()
                     val data = response1
-                    // Here an empty list is posted before the alert. A null body or null records
-                    // throws at the !! instead.
-                    mResponse.postValue(data!!.records!!)
-                    if (response1!!.records != null && response1.records!!.size == 0) {
+                    // Here too an empty list is posted before the alert, and a null body or null
+                    // records posts an empty list.
+                    mResponse.postValue(data?.records ?: emptyArray())
+                    if (response1?.records != null && response1.records!!.size == 0) {
                         Util.showAlert(fragment.context, view, "No data available")
                     }
                 }
 
                 override fun onError(anError: ANError) {
                     Util.dismissLoading()
+                    // The shown list is posted again, so a pull-to-refresh spinner stops.
+                    mResponse.postValue(mResponse.value ?: emptyArray())
                     anError.printStackTrace()
                     Util.showAlert(fragment.context, view, anError.errorDetail)
                 }

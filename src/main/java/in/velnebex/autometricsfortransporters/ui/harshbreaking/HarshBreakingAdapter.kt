@@ -11,7 +11,7 @@ import `in`.velnebex.autometricsfortransporters.databinding.ItemHarshbreakingBin
 class HarshBreakingAdapter(private val context: Context, private val listener: HarshBreakingListener?) :
     RecyclerView.Adapter<HarshBreakingAdapter.ViewHolder>(), Filterable {
 
-    var items: Array<HarshBreakingBean.Response?>? = null
+    var items: Array<HarshBreakingBean.Response?>? = emptyArray()
 
     var filteredItems: Array<HarshBreakingBean.Response?>? = null
 

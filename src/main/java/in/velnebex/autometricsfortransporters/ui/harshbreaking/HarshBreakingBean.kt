@@ -5,9 +5,9 @@ import java.io.Serializable
 class HarshBreakingBean {
 
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     * Null when the reply holds no list.
      */
-    lateinit var response: Array<Response?>
+    var response: Array<Response?>? = null
 
     /**
      * Serializable, so a row can go into an Intent or Bundle. Every field is a nullable String,

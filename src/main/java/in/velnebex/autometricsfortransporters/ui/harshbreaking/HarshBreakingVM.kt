@@ -129,9 +129,9 @@ class HarshBreakingVM : ViewModel() {
                 object : ParsedRequestListener<HarshBreakingBean> {
                     override fun onResponse(response: HarshBreakingBean) {
                         Util.dismissLoading()
-                        // A null list is posted as well, and it raises no alert; only a non-null
-                        // empty list shows "No data available".
-                        mResponse.postValue(response.response)
+                        // A missing list is posted as an empty one, and it raises no alert; only
+                        // an empty list in the reply shows "No data available".
+                        mResponse.postValue(response.response ?: emptyArray())
                         response.response?.let {
                             if (it.size == 0) {
                                 Util.showAlert(
@@ -196,7 +196,7 @@ class HarshBreakingVM : ViewModel() {
                         // Dismissed on every response, including when dialogShow skipped showing
                         // it.
                         Util.dismissLoading()
-                        mResponse.postValue(response.response)
+                        mResponse.postValue(response.response ?: emptyArray())
                         response.response?.let {
                             if (it.size == 0) {
                                 Util.showAlert(
