@@ -224,18 +224,37 @@ class RailJobsTest {
         // the status button opens the stage counts of the trip
         row(main, "MR1001").findViewById<View>(R.id.bt_status).performClick()
         pause()
-        val fragment = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
-        val sheet = fragment.childFragmentManager.fragments.first { it is SummaryBottomSheet } as SummaryBottomSheet
-        val counts = DataBindingUtil.getBinding<LayoutSummaryBottomBinding>(sheet.view!!)!!
         val stages = vehicles("MR1001").map { it.getString("stage") }
         assertEquals(listOf("atplant", "intransitloading", "startrail", "rakeassign", "delivered").map { s -> stages.count { it == s }.toString() },
-            listOf(counts.tvAtPlant, counts.tvInTranistLoadingYard, counts.tvStartRailLoading, counts.tvRakeAssinged, counts.tvDelivered)
-                .map { it.text.toString() })
+            stageCounts(main))
 
         main.findViewById<View>(R.id.add_fab).performClick()
         assertEquals(CreateTripActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         main.findViewById<View>(R.id.bt_map).performClick()
         assertEquals(RailMapActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    /** The stage counts the open summary sheet shows. */
+    private fun stageCounts(main: MainActivity): List<String> {
+        val fragment = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
+        val sheet = fragment.childFragmentManager.fragments.first { it is SummaryBottomSheet } as SummaryBottomSheet
+        val counts = DataBindingUtil.getBinding<LayoutSummaryBottomBinding>(sheet.view!!)!!
+        return listOf(counts.tvAtPlant, counts.tvInTranistLoadingYard, counts.tvStartRailLoading, counts.tvRakeAssinged, counts.tvDelivered)
+            .map { it.text.toString() }
+    }
+
+    @Test
+    fun theSummaryStaysWhenTheScreenTurns() {
+        login("rail@example.com", "rail123")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().findNavController(R.id.nav_host_fragment).navigate(R.id.nav_rail_management)
+        settle { railAdapter(screen.get()).itemCount > 0 }
+        row(screen.get(), "MR1001").findViewById<View>(R.id.bt_status).performClick()
+        pause()
+        val shown = stageCounts(screen.get())
+        screen.recreate()
+        pause()
+        assertEquals(shown, stageCounts(screen.get()))
     }
 
     @Test

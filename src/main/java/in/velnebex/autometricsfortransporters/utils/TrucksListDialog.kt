@@ -18,8 +18,8 @@ import `in`.velnebex.autometricsfortransporters.R
 import org.json.JSONArray
 
 /**
- * The no-arg constructor lets the framework recreate the fragment. After that, mlist and
- * callbackListener are null.
+ * The no-arg constructor lets the framework recreate the fragment. After that, mlist is read back
+ * from the arguments and callbackListener is null.
  */
 class TrucksListDialog : DialogFragment {
     val resultlist = mutableListOf<TrucksBean>()
@@ -32,6 +32,7 @@ class TrucksListDialog : DialogFragment {
         list: Array<String>
     ) : this() {
         this.mlist = list
+        arguments = Bundle().apply { putStringArray("list", list) }
         // The fragment must implement OnOkListener, or this cast throws ClassCastException.
         callbackListener = fragment as OnOkListener
     }
@@ -48,7 +49,8 @@ class TrucksListDialog : DialogFragment {
         rvList.itemAnimator = DefaultItemAnimator()
         adapter = TrucksListDialogAdapter(requireContext())
         adapter?.setHasStableIds(true)
-        // mlist must be set, or this line throws. An empty array gives an empty list.
+        // An empty array gives an empty list.
+        mlist = mlist ?: arguments?.getStringArray("list")
         for (i in mlist?.indices!!) {
             val trucksBean = TrucksBean()
             // The code is the item's index as text, so ["A","B"] gives codes "0" and "1".

@@ -20,14 +20,17 @@ class SummaryBottomSheet() : BottomSheetDialogFragment() {
     private lateinit var trip: RailBean.Records
 
     /**
-     * Only this constructor sets trip, and it must be set before onCreateView runs.
+     * Only this constructor is handed the trip; it goes into the arguments too, so a sheet the
+     * system recreates through the no-argument constructor reads it back in onCreate.
      */
     constructor(item: RailBean.Records) : this() {
         trip = item
+        arguments = Bundle().apply { putSerializable("trip", item) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        trip = requireArguments().getSerializable("trip") as RailBean.Records
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
