@@ -33,6 +33,7 @@ import `in`.velnebex.autometricsfortransporters.TestSupport.calls
 import `in`.velnebex.autometricsfortransporters.TestSupport.login
 import `in`.velnebex.autometricsfortransporters.TestSupport.next
 import `in`.velnebex.autometricsfortransporters.TestSupport.pause
+import `in`.velnebex.autometricsfortransporters.TestSupport.prefs
 import `in`.velnebex.autometricsfortransporters.TestSupport.record
 import `in`.velnebex.autometricsfortransporters.TestSupport.sent
 import `in`.velnebex.autometricsfortransporters.TestSupport.settle
@@ -41,6 +42,7 @@ import `in`.velnebex.autometricsfortransporters.home.HomeActivity
 import `in`.velnebex.autometricsfortransporters.home.TruckConsignmentsActivity
 import `in`.velnebex.autometricsfortransporters.home.TruckDetailActivity
 import `in`.velnebex.autometricsfortransporters.home.TruckRouteActivity
+import `in`.velnebex.autometricsfortransporters.login.LoginActivity
 import `in`.velnebex.autometricsfortransporters.ui.gpstrucks.GPSTrucksFragment
 import `in`.velnebex.autometricsfortransporters.ui.map.MapActivity
 import `in`.velnebex.autometricsfortransporters.ui.railmanagement.RailDetailActivity
@@ -506,6 +508,14 @@ class TrucksJobsTest {
         // the home list's trucks carry no driver number: no call icon
         assertEquals(View.INVISIBLE, detail.findViewById<View>(R.id.tv_phone).visibility)
         assertTrue(shadowOf(detail.findViewById<WebView>(R.id.wv_map)).lastLoadedUrl.endsWith("/mobilemap/trucklocation/MH12AB1003"))
+    }
+
+    @Test
+    fun theHomeListLoggedOutOpensTheLoginInItsPlace() {
+        prefs().editor!!.clear().commit()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertEquals(LoginActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        assertTrue(home.isFinishing)
     }
 
     // ---------------------------------------------------------------- rules the jobs rest on

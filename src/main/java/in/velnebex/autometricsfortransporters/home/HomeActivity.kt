@@ -31,10 +31,11 @@ class HomeActivity : AppCompatActivity(), HomeAdapter.HomeAdapterListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         helper = SharedPreferenceHelper(this)
-        // Without a stored login, the login screen opens and the rest of setup is skipped, so
-        // binding, view model and adapter stay null.
+        // Without a stored login, the login screen opens in this screen's place and the rest of
+        // setup is skipped, so binding, view model and adapter stay null.
         if (!helper!!.isUserLoggedIn) {
             startActivity(Intent(this, LoginActivity::class.java))
+            finish()
             return
         }
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
