@@ -28,7 +28,6 @@ import `in`.velnebex.autometricsfortransporters.database.TransporterDB
 import `in`.velnebex.autometricsfortransporters.login.LoginActivity
 import `in`.velnebex.autometricsfortransporters.ui.gpstrucks.GPSTrucksFragment
 
-import java.net.ServerSocket
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -233,14 +232,9 @@ class AccountTest {
         assertEquals(before, TestSupport.calls("/foxtrot/dashboard/apnlogout"))
         assertTrue(navView(main).menu.findItem(R.id.nav_gps_trucks).isChecked)
 
-        val backendUrl = System.getProperty("app.backend.url")
-        val closed = ServerSocket(0).use { it.localPort }
-        System.setProperty("app.backend.url", "http://127.0.0.1:$closed")
-        try {
+        TestSupport.offline {
             logOut(main)
             assertTrue(TestSupport.shows(main, ANError.CONNECTION_ERROR))
-        } finally {
-            System.setProperty("app.backend.url", backendUrl)
         }
         assertTrue(prefs().isUserLoggedIn())
         assertFalse(main.isFinishing)

@@ -23,9 +23,11 @@ import com.androidnetworking.error.ANError
 import com.google.android.material.navigation.NavigationView
 
 import host.AppTestRunner
+import `in`.velnebex.autometricsfortransporters.TestSupport.backendAt
 import `in`.velnebex.autometricsfortransporters.TestSupport.calls
 import `in`.velnebex.autometricsfortransporters.TestSupport.login
 import `in`.velnebex.autometricsfortransporters.TestSupport.next
+import `in`.velnebex.autometricsfortransporters.TestSupport.offline
 import `in`.velnebex.autometricsfortransporters.TestSupport.pause
 import `in`.velnebex.autometricsfortransporters.TestSupport.prefs
 import `in`.velnebex.autometricsfortransporters.TestSupport.record
@@ -39,7 +41,6 @@ import `in`.velnebex.autometricsfortransporters.ui.map.MapActivity
 import com.sun.net.httpserver.HttpServer
 
 import java.net.InetSocketAddress
-import java.net.ServerSocket
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -105,17 +106,6 @@ class ReportsJobsTest {
     }
 
     private fun refreshing(view: View) = view.findViewById<SwipeRefreshLayout>(R.id.swipre_refresh_layout).isRefreshing
-
-    /** Runs [block] with the app's requests going to [url] instead of the stand-in. */
-    private fun backendAt(url: String, block: () -> Unit) {
-        val backendUrl = System.getProperty("app.backend.url")
-        System.setProperty("app.backend.url", url)
-        try {
-            block()
-        } finally {
-            System.setProperty("app.backend.url", backendUrl)
-        }
-    }
 
     private val answered = AtomicInteger()
 
@@ -607,14 +597,9 @@ class ReportsJobsTest {
         val view = screen(main)
         val list = view.findViewById<RecyclerView>(R.id.lv_stoppage)
         settle { list.adapter?.itemCount == 3 }
-        val backendUrl = System.getProperty("app.backend.url")
-        val closed = ServerSocket(0).use { it.localPort }
-        System.setProperty("app.backend.url", "http://127.0.0.1:$closed")
-        try {
+        offline {
             view.findViewById<View>(R.id.btn_submit).performClick()
             assertTrue(shows(main, ANError.CONNECTION_ERROR))
-        } finally {
-            System.setProperty("app.backend.url", backendUrl)
         }
         assertEquals(3, rows(list).size)
         assertFalse(ShadowDialog.getShownDialogs().any { it is SweetAlertDialog && it.isShowing })
@@ -626,7 +611,7 @@ class ReportsJobsTest {
         val view = screen(main)
         val list = view.findViewById<RecyclerView>(R.id.lv_continuous)
         settle { list.adapter?.itemCount == 2 }
-        backendAt("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}") {
+        offline {
             pull(view)
             assertTrue(shows(main, ANError.CONNECTION_ERROR))
             settle { !refreshing(view) }

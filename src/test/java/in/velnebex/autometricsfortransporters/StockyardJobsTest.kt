@@ -334,13 +334,13 @@ class StockyardJobsTest {
         System.setProperty("backend.seed", seed.path)
         val empty = StandInBackend.start(0)
         System.clearProperty("backend.seed")
-        System.setProperty("app.backend.url", empty.baseUrl())
         try {
-            pull(main.findViewById(R.id.swipre_refresh_layout))
-            assertTrue(TestSupport.shows(main, "No data available"))
-            settle { rows(rv).isEmpty() }
+            TestSupport.backendAt(empty.baseUrl()) {
+                pull(main.findViewById(R.id.swipre_refresh_layout))
+                assertTrue(TestSupport.shows(main, "No data available"))
+                settle { rows(rv).isEmpty() }
+            }
         } finally {
-            System.setProperty("app.backend.url", TestSupport.backend.baseUrl())
             empty.stop()
         }
     }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+import java.net.ServerSocket
 import java.time.Duration
 
 /** Drives the app under Robolectric against the backend stand-in, as a user would. */
@@ -49,6 +50,20 @@ object TestSupport {
         }
         return text(activity).contains(message)
     }
+
+    /** Runs [block] with the app's requests going to [url] instead of the stand-in. */
+    fun backendAt(url: String, block: () -> Unit) {
+        val backendUrl = System.getProperty("app.backend.url")
+        System.setProperty("app.backend.url", url)
+        try {
+            block()
+        } finally {
+            System.setProperty("app.backend.url", backendUrl)
+        }
+    }
+
+    /** Runs [block] with the app's requests going to a closed port, as without network. */
+    fun offline(block: () -> Unit) = backendAt("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}", block)
 
     /** How many requests the app has sent to [path] so far. */
     fun calls(path: String) = backend.store().calls().count { it.path() == path }
